@@ -1,0 +1,5 @@
+package com.torrevik.dollmakeover;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
