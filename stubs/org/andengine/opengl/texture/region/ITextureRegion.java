@@ -1,0 +1,15 @@
+/*
+ * Stand-in for AndEngine's ITextureRegion: a part of a texture.
+ */
+package org.andengine.opengl.texture.region;
+
+import org.andengine.opengl.texture.ITexture;
+
+public interface ITextureRegion {
+
+	ITexture getTexture();
+
+	float getWidth();
+
+	float getHeight();
+}
