@@ -1197,28 +1197,6 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 
 						}
 
-						if (itemString.equals("EYELASH")) {
-
-							rm.soundSelect.play();
-							gm.selectedBlushon = (Integer) getUserData() - 1;
-
-							if (rm.blushonTextureAtlas == null) {
-
-								rm.blushonTextureAtlas = new BitmapTextureAtlas(rm.engine.getTextureManager(), 300, 200, TextureOptions.BILINEAR);
-
-							}
-							else {
-								rm.blushonTextureAtlas.clearTextureAtlasSources();
-							}
-
-							rm.blushonTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(rm.blushonTextureAtlas, rm.context
-									.getAssets(), "gfx/Selections/Blushon/" + gm.selectedBlushon + ".png", 0, 0);
-
-							rm.blushonTextureAtlas.load();
-							gm.isBLUSHONSelected = true;
-							mParentScene.clearChildScene();
-						}
-
 						if (itemString.equals("EYEBRO")) {
 
 							rm.soundSelect.play();

@@ -444,7 +444,7 @@ public class FinalScene extends ManagedScene {
 	
 	/**
 	 * scaleWidth and scaleHeight are the ratios of requested to current size, e.g. 240/480 = 0.5.
-	 * The Matrix passed to createBitmap is left at identity.
+	 * The Matrix passed to createBitmap scales by them, so the bitmap comes back at the size asked.
 	 */
 	public Bitmap getResizedBitmap(Bitmap bm, int newHeight, int newWidth) {
 		int width = bm.getWidth();
@@ -453,6 +453,7 @@ public class FinalScene extends ManagedScene {
 		float scaleHeight = ((float) newHeight) / height;
 		// CREATE A MATRIX FOR THE MANIPULATION
 		Matrix matrix = new Matrix();
+		matrix.postScale(scaleWidth, scaleHeight);
 
 		// "RECREATE" THE NEW BITMAP
 		Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height,

@@ -57,10 +57,15 @@ class Play {
 	/** Puts a finger down at (fromX, fromY), moves it to (toX, toY) and rubs there for moves steps, then lifts it. */
 	void drag(float fromX, float fromY, float toX, float toY, int moves) {
 		touch(MotionEvent.ACTION_DOWN, fromX, fromY);
-		for (int i = 0; i < moves; i++) {
-			touch(MotionEvent.ACTION_MOVE, toX, toY);
-		}
+		rub(toX, toY, moves);
 		touch(MotionEvent.ACTION_UP, toX, toY);
+	}
+
+	/** Moves the finger that is down to (x, y), moves times. */
+	void rub(float x, float y, int moves) {
+		for (int i = 0; i < moves; i++) {
+			touch(MotionEvent.ACTION_MOVE, x, y);
+		}
 	}
 
 	void back() {

@@ -1,0 +1,121 @@
+package com.torrevik.dollmakeover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The final scene: the finished look, the picture saved and set as the wallpaper, and the way back
+ * to the main menu for another round.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FinalTest {
+
+	/** One round from the main menu to the final scene with the girl and items given. */
+	private static void round(Play play, int girl, int lens, int lipstick, int shade, int eyelash, int eyebro, int blushon) {
+		play.tap(240, 620);
+		play.tap(girl == 0 ? 142 : 333, girl == 0 ? 305 : 569);
+		play.tap(443, 752);
+		play.tap(439, 90);
+		play.tap(439, 90);
+		play.tap(439, 90);
+		Steps.makeUp(play, lens, lipstick, shade);
+		play.tap(439, 90);
+		play.tap(76, 572);
+		Steps.pick(play, "EYELASH", eyelash);
+		play.tap(349, 693);
+		Steps.pick(play, "EYEBRO", eyebro);
+		play.tap(168, 639);
+		Steps.pick(play, "BLUSHON", blushon);
+		play.tap(439, 67);
+		assertSame(FinalScene.getInstance(), play.scene());
+	}
+
+	private static void assertShows(Play play, String sprite, String file) {
+		final Sprite shown = Play.field(play.scene(), sprite);
+		assertEquals(sprite, "[gfx/" + file + "]",
+				((BitmapTextureAtlas) shown.getTextureRegion().getTexture()).getTextureAtlasSources().toString());
+	}
+
+	@Test
+	public void theCameraSavesAHalfSizePictureAndSetsItAsTheWallpaper() throws IOException {
+		final Play play = new Play();
+		round(play, 0, 3, 5, 7, 4, 6, 8);
+		assertShows(play, "white_girl", "MakeOverScene/0.png");
+		assertShows(play, "lens", "Selections/Lens/3.png");
+		assertShows(play, "lips", "Selections/Lips/5.png");
+		assertShows(play, "shade", "Selections/Eyeshades/7.png");
+		assertShows(play, "eyelash", "Selections/Eyelashes/4.png");
+		assertShows(play, "eyebro", "Selections/Eyebros/6.png");
+		assertShows(play, "blushon", "Selections/Blushon/8.png");
+
+		play.tap(435, 154);
+		final Dialog wait = ShadowDialog.getLatestDialog();
+		assertTrue(wait.isShowing());
+		for (String button : new String[] { "capture", "home", "replay" }) {
+			assertFalse(button, ((Sprite) Play.field(play.scene(), button)).isVisible());
+		}
+		play.idle(0.1);
+
+		final File saved = new File(Environment.getExternalStorageDirectory(), "JuiceMaker/c.jpg");
+		try (FileInputStream in = new FileInputStream(saved)) {
+			assertEquals(0xFF, in.read());
+			assertEquals(0xD8, in.read());
+		}
+		final BitmapFactory.Options size = new BitmapFactory.Options();
+		size.inJustDecodeBounds = true;
+		BitmapFactory.decodeFile(saved.getPath(), size);
+		assertEquals(240, size.outWidth);
+		assertEquals(400, size.outHeight);
+		final Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(play.activity)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+		assertNotNull(wallpaper);
+		assertEquals(240, wallpaper.getWidth());
+		assertFalse(wait.isShowing());
+		for (String button : new String[] { "capture", "home", "replay" }) {
+			assertTrue(button, ((Sprite) Play.field(play.scene(), button)).isVisible());
+		}
+	}
+
+	@Test
+	public void homeAndReplayGoBackToTheMainMenuAndANewRoundShowsItsPicks() {
+		final Play play = new Play();
+		round(play, 0, 1, 1, 1, 1, 1, 1);
+		play.back();
+		assertSame(FinalScene.getInstance(), play.scene());
+		play.tap(441, 269);
+		assertSame(MainMenu.getInstance(), play.scene());
+		assertTrue(play.rm.mainMenuBgMusic.isPlaying());
+		assertFalse(play.rm.gamePlayMusic.isPlaying());
+
+		round(play, 1, 9, 10, 11, 2, 3, 5);
+		assertShows(play, "black_girl", "MakeOverScene/1.png");
+		assertShows(play, "lens", "Selections/Lens/9.png");
+		assertShows(play, "lips", "Selections/Lips/10.png");
+		assertShows(play, "shade", "Selections/Eyeshades/11.png");
+		assertShows(play, "eyelash", "Selections/Eyelashes/2.png");
+		assertShows(play, "eyebro", "Selections/Eyebros/3.png");
+		assertShows(play, "blushon", "Selections/Blushon/5.png");
+		play.tap(437, 372);
+		assertSame(MainMenu.getInstance(), play.scene());
+	}
+}
