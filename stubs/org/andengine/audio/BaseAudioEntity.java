@@ -6,7 +6,7 @@ package org.andengine.audio;
 
 public abstract class BaseAudioEntity {
 
-	public enum State {
+	private enum State {
 		STOPPED, PLAYING, PAUSED
 	}
 
@@ -29,10 +29,6 @@ public abstract class BaseAudioEntity {
 
 	public boolean isPlaying() {
 		return this.mState == State.PLAYING;
-	}
-
-	public State getState() {
-		return this.mState;
 	}
 
 	public void setVolume(final float pVolume) {

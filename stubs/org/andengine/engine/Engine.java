@@ -66,10 +66,6 @@ public class Engine implements View.OnTouchListener {
 		this.mHandler.removeCallbacks(this.mTick);
 	}
 
-	public Camera getCamera() {
-		return this.mCamera;
-	}
-
 	public VertexBufferObjectManager getVertexBufferObjectManager() {
 		return this.mVertexBufferObjectManager;
 	}
@@ -84,10 +80,6 @@ public class Engine implements View.OnTouchListener {
 
 	public SoundManager getSoundManager() {
 		return this.mSoundManager;
-	}
-
-	public Scene getScene() {
-		return this.mScene;
 	}
 
 	public void setScene(final Scene pScene) {

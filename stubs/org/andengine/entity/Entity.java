@@ -67,16 +67,6 @@ public class Entity implements IEntity {
 	}
 
 	@Override
-	public int getChildCount() {
-		return this.mChildren.size();
-	}
-
-	@Override
-	public IEntity getChildByIndex(final int pIndex) {
-		return this.mChildren.get(pIndex);
-	}
-
-	@Override
 	public void onAttached() {
 	}
 
@@ -115,32 +105,16 @@ public class Entity implements IEntity {
 		return this.mX;
 	}
 
-	public float getY() {
-		return this.mY;
-	}
-
 	@Override
 	public void setPosition(final float pX, final float pY) {
 		this.mX = pX;
 		this.mY = pY;
 	}
 
-	public float getScaleX() {
-		return this.mScaleX;
-	}
-
-	public float getScaleY() {
-		return this.mScaleY;
-	}
-
 	@Override
 	public void setScale(final float pScale) {
 		this.mScaleX = pScale;
 		this.mScaleY = pScale;
-	}
-
-	public float getRotation() {
-		return this.mRotation;
 	}
 
 	@Override

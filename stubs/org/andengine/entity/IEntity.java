@@ -16,10 +16,6 @@ public interface IEntity {
 
 	void detachChildren();
 
-	int getChildCount();
-
-	IEntity getChildByIndex(int pIndex);
-
 	void onAttached();
 
 	void onDetached();

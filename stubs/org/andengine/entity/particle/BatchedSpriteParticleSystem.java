@@ -55,10 +55,6 @@ public class BatchedSpriteParticleSystem extends Entity {
 		this.mParticlesSpawnEnabled = pParticlesSpawnEnabled;
 	}
 
-	public boolean isParticlesSpawnEnabled() {
-		return this.mParticlesSpawnEnabled;
-	}
-
 	public int getParticleCount() {
 		return this.mParticles.size();
 	}

@@ -42,10 +42,6 @@ public abstract class BaseGameActivity extends Activity {
 		this.mEngine.stop();
 	}
 
-	public Engine getEngine() {
-		return this.mEngine;
-	}
-
 	public void runOnUpdateThread(final Runnable pRunnable) {
 		this.mEngine.runOnUpdateThread(pRunnable);
 	}

@@ -21,9 +21,7 @@ public class CleaningTest {
 
 	private static Play toFaceCleaning() {
 		final Play play = new Play();
-		play.tap(240, 620);
-		play.tap(142, 305);
-		play.tap(443, 752);
+		Steps.toFaceCleaning(play, 0);
 		return play;
 	}
 
@@ -36,12 +34,7 @@ public class CleaningTest {
 		final Play play = toFaceCleaning();
 		final GirlCleanerScene scene = GirlCleanerScene.getInstance();
 
-		play.touch(MotionEvent.ACTION_DOWN, 41, 682);
-		play.rub(157, 453, 100);
-		play.rub(268, 557, 100);
-		play.rub(281, 302, 100);
-		play.rub(336, 477, 100);
-		play.touch(MotionEvent.ACTION_UP, 336, 477);
+		Steps.removePimples(play);
 		for (String pimple : new String[] { "pimple0", "pimple1", "pimple2", "pimple3" }) {
 			assertFalse(pimple, sprite(play, pimple).isVisible());
 		}

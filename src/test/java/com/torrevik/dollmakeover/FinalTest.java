@@ -33,12 +33,8 @@ public class FinalTest {
 
 	/** One round from the main menu to the final scene with the girl and items given. */
 	private static void round(Play play, int girl, int lens, int lipstick, int shade, int eyelash, int eyebro, int blushon) {
-		play.tap(240, 620);
-		play.tap(girl == 0 ? 142 : 333, girl == 0 ? 305 : 569);
-		play.tap(443, 752);
-		play.tap(439, 90);
-		play.tap(439, 90);
-		play.tap(439, 90);
+		Steps.toFaceCleaning(play, girl);
+		Steps.toMakeUp(play);
 		Steps.makeUp(play, lens, lipstick, shade);
 		play.tap(439, 90);
 		play.tap(76, 572);
@@ -57,17 +53,23 @@ public class FinalTest {
 				((BitmapTextureAtlas) shown.getTextureRegion().getTexture()).getTextureAtlasSources().toString());
 	}
 
+	/** The final scene shows the girl and each item picked. */
+	private static void assertLook(Play play, String girl, int picture, int lens, int lipstick, int shade, int eyelash,
+			int eyebro, int blushon) {
+		assertShows(play, girl, "MakeOverScene/" + picture + ".png");
+		assertShows(play, "lens", "Selections/Lens/" + lens + ".png");
+		assertShows(play, "lips", "Selections/Lips/" + lipstick + ".png");
+		assertShows(play, "shade", "Selections/Eyeshades/" + shade + ".png");
+		assertShows(play, "eyelash", "Selections/Eyelashes/" + eyelash + ".png");
+		assertShows(play, "eyebro", "Selections/Eyebros/" + eyebro + ".png");
+		assertShows(play, "blushon", "Selections/Blushon/" + blushon + ".png");
+	}
+
 	@Test
 	public void theCameraSavesAHalfSizePictureAndSetsItAsTheWallpaper() throws IOException {
 		final Play play = new Play();
 		round(play, 0, 3, 5, 7, 4, 6, 8);
-		assertShows(play, "white_girl", "MakeOverScene/0.png");
-		assertShows(play, "lens", "Selections/Lens/3.png");
-		assertShows(play, "lips", "Selections/Lips/5.png");
-		assertShows(play, "shade", "Selections/Eyeshades/7.png");
-		assertShows(play, "eyelash", "Selections/Eyelashes/4.png");
-		assertShows(play, "eyebro", "Selections/Eyebros/6.png");
-		assertShows(play, "blushon", "Selections/Blushon/8.png");
+		assertLook(play, "white_girl", 0, 3, 5, 7, 4, 6, 8);
 
 		play.tap(435, 154);
 		final Dialog wait = ShadowDialog.getLatestDialog();
@@ -108,13 +110,7 @@ public class FinalTest {
 		assertFalse(play.rm.gamePlayMusic.isPlaying());
 
 		round(play, 1, 9, 10, 11, 2, 3, 5);
-		assertShows(play, "black_girl", "MakeOverScene/1.png");
-		assertShows(play, "lens", "Selections/Lens/9.png");
-		assertShows(play, "lips", "Selections/Lips/10.png");
-		assertShows(play, "shade", "Selections/Eyeshades/11.png");
-		assertShows(play, "eyelash", "Selections/Eyelashes/2.png");
-		assertShows(play, "eyebro", "Selections/Eyebros/3.png");
-		assertShows(play, "blushon", "Selections/Blushon/5.png");
+		assertLook(play, "black_girl", 1, 9, 10, 11, 2, 3, 5);
 		play.tap(437, 372);
 		assertSame(MainMenu.getInstance(), play.scene());
 	}

@@ -22,11 +22,14 @@ public class MakeUpTest {
 
 	static Play toMakeUp() {
 		final Play play = new Play();
-		play.tap(240, 620);
-		play.tap(142, 305);
-		play.tap(443, 752);
-		play.tap(439, 90);
-		play.tap(439, 90);
+		Steps.toFaceCleaning(play, 0);
+		Steps.toMakeUp(play);
+		return play;
+	}
+
+	static Play toBlushOn() {
+		final Play play = toMakeUp();
+		Steps.makeUp(play, 0, 0, 0);
 		play.tap(439, 90);
 		return play;
 	}
@@ -71,9 +74,7 @@ public class MakeUpTest {
 
 	@Test
 	public void blushOnPutsOnTheLashesBrowsAndBlush() {
-		final Play play = toMakeUp();
-		Steps.makeUp(play, 0, 0, 0);
-		play.tap(439, 90);
+		final Play play = toBlushOn();
 
 		play.tap(76, 572);
 		Steps.pick(play, "EYELASH", 4);
@@ -128,9 +129,7 @@ public class MakeUpTest {
 
 	@Test
 	public void pickingAnEyelashLeavesTheBlushAsItWas() {
-		final Play play = toMakeUp();
-		Steps.makeUp(play, 0, 0, 0);
-		play.tap(439, 90);
+		final Play play = toBlushOn();
 
 		play.tap(168, 639);
 		Steps.pick(play, "BLUSHON", 9);
