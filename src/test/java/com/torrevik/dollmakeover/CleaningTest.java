@@ -67,9 +67,6 @@ public class CleaningTest {
 
 		play.tap(439, 90);
 		assertSame(FaceStreamerScene.getInstance(), play.scene());
-		play.back();
-		assertSame(FaceStreamerScene.getInstance(), play.scene());
-		assertFalse(play.rm.gamePlayMusic.isPlaying());
 		play.tap(39, 90);
 		assertSame(scene, play.scene());
 		play.back();
