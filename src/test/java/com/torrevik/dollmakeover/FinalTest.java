@@ -48,7 +48,7 @@ public class FinalTest {
 	}
 
 	private static void assertShows(Play play, String sprite, String file) {
-		final Sprite shown = Play.field(play.scene(), sprite);
+		final Sprite shown = play.sprite(sprite);
 		assertEquals(sprite, "[gfx/" + file + "]",
 				((BitmapTextureAtlas) shown.getTextureRegion().getTexture()).getTextureAtlasSources().toString());
 	}
@@ -75,7 +75,7 @@ public class FinalTest {
 		final Dialog wait = ShadowDialog.getLatestDialog();
 		assertTrue(wait.isShowing());
 		for (String button : new String[] { "capture", "home", "replay" }) {
-			assertFalse(button, ((Sprite) Play.field(play.scene(), button)).isVisible());
+			assertFalse(button, play.sprite(button).isVisible());
 		}
 		play.idle(0.1);
 
@@ -94,7 +94,7 @@ public class FinalTest {
 		assertEquals(240, wallpaper.getWidth());
 		assertFalse(wait.isShowing());
 		for (String button : new String[] { "capture", "home", "replay" }) {
-			assertTrue(button, ((Sprite) Play.field(play.scene(), button)).isVisible());
+			assertTrue(button, play.sprite(button).isVisible());
 		}
 	}
 

@@ -36,7 +36,7 @@ public class MakeUpTest {
 
 	/** The picture the scene's sprite of that name shows. */
 	static Object picture(Play play, String sprite) {
-		return ((BitmapTextureAtlas) ((Sprite) Play.field(play.scene(), sprite)).getTextureRegion().getTexture())
+		return ((BitmapTextureAtlas) play.sprite(sprite).getTextureRegion().getTexture())
 				.getTextureAtlasSources();
 	}
 
@@ -47,7 +47,7 @@ public class MakeUpTest {
 	@Test
 	public void makeUpPutsOnTheLensLipsAndShadeThenGoesOn() {
 		final Play play = toMakeUp();
-		final Sprite forward = Play.field(play.scene(), "forward");
+		final Sprite forward = play.sprite("forward");
 
 		play.tap(48, 719);
 		Steps.pick(play, "LENS", 3);
@@ -61,11 +61,11 @@ public class MakeUpTest {
 
 		play.tap(346, 666);
 		Steps.pick(play, "SHADE", 7);
-		assertTrue(((Sprite) Play.field(play.scene(), "shade_applyer")).isVisible());
+		assertTrue(play.sprite("shade_applyer").isVisible());
 		play.drag(356, 433, 228, 365, 95);
-		assertEquals(0.9f, ((Sprite) Play.field(play.scene(), "shade")).getAlpha(), 0.02f);
+		assertEquals(0.9f, play.sprite("shade").getAlpha(), 0.02f);
 		assertEquals(file("Eyeshades/7.png"), picture(play, "shade"));
-		assertFalse(((Sprite) Play.field(play.scene(), "shade_applyer")).isVisible());
+		assertFalse(play.sprite("shade_applyer").isVisible());
 		assertTrue(forward.isVisible());
 
 		play.tap(439, 90);
@@ -87,10 +87,10 @@ public class MakeUpTest {
 		play.drag(214, 452, 240, 402, 100);
 
 		for (String tool : new String[] { "eyelash_brush", "eyebro_pencil", "blushon_brush" }) {
-			assertFalse(tool, ((Sprite) Play.field(play.scene(), tool)).isVisible());
+			assertFalse(tool, play.sprite(tool).isVisible());
 		}
 		for (String cosmetic : new String[] { "eyelash", "eyebro", "blushon" }) {
-			assertEquals(cosmetic, 0.9f, ((Sprite) Play.field(play.scene(), cosmetic)).getAlpha(), 0.02f);
+			assertEquals(cosmetic, 0.9f, play.sprite(cosmetic).getAlpha(), 0.02f);
 		}
 		assertEquals(file("Eyelashes/4.png"), picture(play, "eyelash"));
 		assertEquals(file("Eyebros/6.png"), picture(play, "eyebro"));

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.andengine.entity.sprite.Sprite;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -70,6 +72,11 @@ class Play {
 
 	void back() {
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+	}
+
+	/** The showing scene's sprite of that name. */
+	Sprite sprite(String name) {
+		return field(scene(), name);
 	}
 
 	/** A field of one of the game's objects, read as the game holds it. */

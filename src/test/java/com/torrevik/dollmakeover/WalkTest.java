@@ -40,9 +40,9 @@ public class WalkTest {
 		assertSame(FaceStreamerScene.getInstance(), play.scene());
 		play.tap(39, 90);
 		assertSame(GirlCleanerScene.getInstance(), play.scene());
-		assertTrue("shown again, the scene starts anew", ((Sprite) Play.field(play.scene(), "pimple0")).isVisible());
+		assertTrue("shown again, the scene starts anew", play.sprite("pimple0").isVisible());
 		play.drag(167, 700, 245, 400, 100);
-		assertEquals(0f, ((Sprite) Play.field(play.scene(), "spunch_wash")).getAlpha(), 0f);
+		assertEquals(0f, play.sprite("spunch_wash").getAlpha(), 0f);
 		play.tap(439, 90);
 
 		play.tap(439, 90);
@@ -74,8 +74,8 @@ public class WalkTest {
 	public void pickingAGirlMovesTheTickSetsHerFlagsAndShowsForward() {
 		final Play play = new Play();
 		play.tap(240, 620);
-		final Sprite forward = Play.field(play.scene(), "forward");
-		final Sprite tick = Play.field(play.scene(), "tick");
+		final Sprite forward = play.sprite("forward");
+		final Sprite tick = play.sprite("tick");
 		assertFalse(forward.isVisible());
 
 		play.tap(333, 569);
