@@ -101,6 +101,10 @@ public class Entity implements IEntity {
 		this.mEntityModifiers.clear();
 	}
 
+	public int getEntityModifierCount() {
+		return this.mEntityModifiers.size();
+	}
+
 	public float getX() {
 		return this.mX;
 	}

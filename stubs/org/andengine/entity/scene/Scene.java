@@ -3,8 +3,9 @@
  * touch area or listener it is bound to, then to the child scene (a touch-modal child keeps it),
  * then to the touch areas in the order they were registered, then to the scene's listener. With
  * binding on, the area that takes a down (or a move) gets the rest of that finger's touches until
- * it lifts, wherever they fall. Visibility does not matter for touches. An update runs the scene
- * and then its child scene.
+ * it lifts, wherever they fall. Visibility does not matter for touches. An area registered twice is
+ * held twice, and unregistering takes one of them away. An update runs the scene and then its child
+ * scene.
  */
 package org.andengine.entity.scene;
 
@@ -35,9 +36,7 @@ public class Scene extends Entity {
 	}
 
 	public void registerTouchArea(final ITouchArea pTouchArea) {
-		if (!this.mTouchAreas.contains(pTouchArea)) {
-			this.mTouchAreas.add(pTouchArea);
-		}
+		this.mTouchAreas.add(pTouchArea);
 	}
 
 	public boolean unregisterTouchArea(final ITouchArea pTouchArea) {

@@ -366,7 +366,8 @@ public class CharacterSelectionScene extends ManagedScene {
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX,
 					final float pTouchAreaLocalY)
 			{
-				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
+				// A hidden forward takes no tap: a girl must be chosen first.
+				if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP && forward.isVisible()) {
 
 					rm.soundButton.play();  
 
@@ -412,6 +413,7 @@ public class CharacterSelectionScene extends ManagedScene {
 		// rm.v is cancelled before the scene's resources are unloaded.
 		rm.v.cancel();
 		rm.unloadCharacterSelectionSceneResources();
+		rm.mParticleTextureRegion.getTexture().unload();
 
 	}
 

@@ -294,6 +294,55 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 
+		if (item.equals("Earrings")) {
+
+			rm.loadSmallEarringsResources();
+			region = rm.mSmallEarringsRegionLibrary;
+			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
+		}
+
+		if (item.equals("Crowns")) {
+
+			rm.loadSmallCrownsResources();
+			region = rm.mSmallCrownsRegionLibrary;
+			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
+		}
+
+		if (item.equals("Faces")) {
+
+			rm.loadSmallFacesResources();
+			region = rm.mSmallFacesRegionLibrary;
+			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
+		}
+
+		if (item.equals("Sideorders")) {
+
+			rm.loadSmallSideordersResources();
+			region = rm.mSmallSideordersRegionLibrary;
+			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
+		}
+
+		if (item.equals("Backgrounds")) {
+
+			rm.loadSmallBackgroundsResources();
+			region = rm.mSmallBackgroundsRegionLibrary;
+			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
+		}
+
+		if (item.equals("Plates")) {
+
+			rm.loadSmallPlatesResources();
+			region = rm.mSmallPlatesRegionLibrary;
+			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
+		}
+
+		if (item.equals("Glass")) {
+
+			rm.loadSmallGlassResources();
+			region = rm.mSmallGlassesRegionLibrary;
+			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
+		}
+
 		// Needs loadCustomeDialogResources() above. Entry 0 of the dialog library is drawn at (1,
 		// 135) as the dialog's background.
 		bgSprite = new Sprite(1, 135, rm.customDialogTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager());
@@ -1675,7 +1724,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 								rm.crownsTextureAtlas.clearTextureAtlasSources();
 							}
 
-							rm.shadesTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(rm.crownsTextureAtlas, rm.context
+							rm.crownsTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(rm.crownsTextureAtlas, rm.context
 									.getAssets(), "gfx/Selections/Crowns/" + gm.selectedCrowns + ".png", 0, 0);
 
 							rm.crownsTextureAtlas.load();

@@ -100,6 +100,10 @@ public class DialogScene extends ManagedScene implements IOnSceneTouchListener {
 		
 		if (itemString.equals("Flavors")) {
 			
+			rm.loadFlavorResources();
+			region = rm.mFlavorsRegionLibrary;
+			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
+
 			// Flavors layout: 4 rows by 3 columns, starting at x = 40, with 75 px extra between
 			// columns and 70 px between rows.
 			mCurrentY = 250;

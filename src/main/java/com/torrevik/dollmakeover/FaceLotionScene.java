@@ -291,8 +291,8 @@ public class FaceLotionScene extends ManagedScene
     				
     			// Every move event queues a separate 1.9 s delay on the sponge itself, so the
     			// first one finishes 1.9 s after the drag starts, whatever the cream alpha is.
-    			// Each finish hides sponge and cream, shows the facewash layer and enables the
-    			// shower button.
+    			// Each finish hides sponge and cream and shows the facewash layer; the first one
+    			// also takes the sponge's touch area away and enables the shower button.
     			registerEntityModifier(new DelayModifier(1.90f, new IEntityModifier.IEntityModifierListener()
     				{		  		
     		 
@@ -310,8 +310,11 @@ public class FaceLotionScene extends ManagedScene
     					
     					facewash_layer.setVisible(true);
 
-    					shower_btn.registerEntityModifier(util.zoomInOutModifier(0.80f));
-    					registerTouchArea(shower_btn);
+    					if(unregisterTouchArea(spunch))
+    					{
+    						shower_btn.registerEntityModifier(util.zoomInOutModifier(0.80f));
+    						registerTouchArea(shower_btn);
+    					}
 
     				}
     			}));
@@ -432,12 +435,15 @@ public class FaceLotionScene extends ManagedScene
     			if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_MOVE)
     			{
     			// This runs on every move event, so the towel button is enabled by the first
-    			// shower drag, before the washing is finished.
+    			// shower drag, before the washing is finished. It is held once, with one pulse,
+    			// however many moves the drag has.
     			shower_btn.clearEntityModifiers();
     			
     			unregisterTouchArea(shower_btn);
 
+    			unregisterTouchArea(towel_btn);
     			registerTouchArea(towel_btn);
+    			towel_btn.clearEntityModifiers();
     			towel_btn.registerEntityModifier(util.zoomInOutModifier(0.80f));
     			
     			shower.setPosition(coordinates[0]-shower.getWidth()/2, coordinates[1]-shower.getHeight()/2);
@@ -457,6 +463,7 @@ public class FaceLotionScene extends ManagedScene
     				facewash_layer.setVisible(false);
     				shower.setVisible(false);
     				shower_anim.setVisible(false);
+    				unregisterTouchArea(shower);
     				water_drops.setVisible(true);
     				water_drops.setAlpha(1);
     				}
@@ -785,6 +792,7 @@ public class FaceLotionScene extends ManagedScene
     public void onUnloadScene()
     {
     	rm.v.cancel();
+    	rm.mParticleTextureRegion.getTexture().unload();
     }
     
     public Scene onLoadingScreenLoadAndShown()

@@ -355,11 +355,14 @@ public class FaceStreamerScene extends ManagedScene {
                         }
                         else
                         {
-                            // Reached on the first overlapping move after alpha passes 0.90. It
-                            // hides the brush and unlocks the shower button.
+                            // Reached on every overlapping move after alpha passes 0.90. The first
+                            // one hides the brush, takes its touch area away and unlocks the shower
+                            // button.
                             scrub_brush.setVisible(false);
-                            shower_btn.registerEntityModifier(util.zoomInOutModifier(0.8f));
-                            registerTouchArea(shower_btn);
+                            if (unregisterTouchArea(scrub_brush)) {
+                                shower_btn.registerEntityModifier(util.zoomInOutModifier(0.8f));
+                                registerTouchArea(shower_btn);
+                            }
                         }
 
                     }
@@ -453,7 +456,7 @@ public class FaceStreamerScene extends ManagedScene {
                             scrub.setVisible(false);
                             shower.setVisible(false);
                             shower_anim.setVisible(false);
-
+                            unregisterTouchArea(shower);
 
 
                         }

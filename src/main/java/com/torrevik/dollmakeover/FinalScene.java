@@ -360,8 +360,8 @@ public class FinalScene extends ManagedScene {
 		final int hWidth = Math.round(viewWidth/2f);
 		final int hHeight = Math.round(viewHeight/2f);
 
-			 // The dialog must be created on the UI thread. Its field p is read later in the grab
-			 // callback.
+			 // The dialog must be created on the UI thread. The grab callback dismisses it there
+			 // too, after this has run.
 			 rm.activity.runOnUiThread(new Runnable(){
 				 	public void run() {
 		    			p = ProgressDialog.show(rm.activity, "Please Wait.....",
@@ -379,6 +379,7 @@ public class FinalScene extends ManagedScene {
 					// The argument order is height then width, matching getResizedBitmap's
 					// signature.
 					Bitmap b2= getResizedBitmap(pBitmap, hHeight, hWidth);
+					boolean saved = false;
 					
 					try {
 						
@@ -399,10 +400,11 @@ public class FinalScene extends ManagedScene {
 						
 						fo.write(bytes.toByteArray());
 						fo.close();
+						saved = true;
 					}
 					catch (final Exception e) {
-						// Errors from the write are shown as a toast on the UI thread. The
-						// wallpaper step below still runs.
+						// Errors from the write are shown as a toast on the UI thread, and the
+						// wallpaper is left as it was.
 						rm.activity.runOnUiThread(new Runnable() {
 						
 							@Override
@@ -414,18 +416,25 @@ public class FinalScene extends ManagedScene {
 
 					    
 					}	
-					WallpaperManager wallpaperManager = WallpaperManager.getInstance(rm.activity);
-				    try {
+					if (saved) {
+						WallpaperManager wallpaperManager = WallpaperManager.getInstance(rm.activity);
+					    try {
 				    	
 				    	
-				    	// Reads back the file written above rather than using b2 directly, so the
-				    	// wallpaper is the saved JPEG.
-				    	wallpaperManager.setBitmap(BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/JuiceMaker/"+"c.jpg"));
-				    } catch (IOException e) {
-				    e.printStackTrace();
-				    }
+					    	// Reads back the file written above rather than using b2 directly, so the
+					    	// wallpaper is the saved JPEG.
+					    	wallpaperManager.setBitmap(BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/JuiceMaker/"+"c.jpg"));
+					    } catch (IOException e) {
+					    e.printStackTrace();
+					    }
+					}
 				    
-					p.dismiss();
+					rm.activity.runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							p.dismiss();
+						}
+					});
 					capture.setVisible(true);
 					replay.setVisible(true);
 					home.setVisible(true);
@@ -433,10 +442,18 @@ public class FinalScene extends ManagedScene {
 		        
 
 				}
-				//If there is an error, this will be called.
+				//If there is an error, this will be called. The wait ends and the buttons come back.
 				@Override
 				public void onScreenGrabFailed(Exception pException) {
-
+					rm.activity.runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							p.dismiss();
+						}
+					});
+					capture.setVisible(true);
+					replay.setVisible(true);
+					home.setVisible(true);
 				}});
 		
 	}

@@ -175,11 +175,13 @@ public class GirlCleanerScene extends ManagedScene {
                     }
                     // Finishing needs all four pimples hidden, not just faded. Then the tool
                     // returns to its starting dock at (1, 642) and only the sponge is left
-                    // touchable.
+                    // touchable. The sponge is registered once, by the move that takes the tool's
+                    // own touch area away.
                     if (!pimple0.isVisible() && !pimple1.isVisible() && !pimple2.isVisible() && !pimple3.isVisible()) {
                         pimple_btn.setPosition(1, 642);
-                        unregisterTouchArea(pimple_btn);
-                        registerTouchArea(spunch_btn);
+                        if (unregisterTouchArea(pimple_btn)) {
+                            registerTouchArea(spunch_btn);
+                        }
                     }
                 }
                 return true;
@@ -215,9 +217,10 @@ public class GirlCleanerScene extends ManagedScene {
                             spunch_wash.setAlpha(alphaIncrementspunch_wash);
                         } else {
                             spunch_btn.setPosition(127, 660);
-                            unregisterTouchArea(spunch_btn);
-                            shower_btn.registerEntityModifier(util.zoomInOutModifier(0.8f));
-                            registerTouchArea(shower_btn);
+                            if (unregisterTouchArea(spunch_btn)) {
+                                shower_btn.registerEntityModifier(util.zoomInOutModifier(0.8f));
+                                registerTouchArea(shower_btn);
+                            }
                         }
                     }
                 }
@@ -251,13 +254,16 @@ public class GirlCleanerScene extends ManagedScene {
                     if (scrub_brush.collidesWith(scrub)) {
                         if (alphaIncrementscrub < 0.90) {
                             // Same fill rule as the sponge: plus 0.01 per overlapping move until
-                            // 0.90, then the brush hides and the shower is offered again.
+                            // 0.90, then the brush hides, gives up its touch area and the shower is
+                            // offered again.
                             alphaIncrementscrub = scrub.getAlpha() + 0.01f;
                             scrub.setAlpha(alphaIncrementscrub);
                         } else {
                             scrub_brush.setVisible(false);
-                            shower_btn.registerEntityModifier(util.zoomInOutModifier(0.8f));
-                            registerTouchArea(shower_btn);
+                            if (unregisterTouchArea(scrub_brush)) {
+                                shower_btn.registerEntityModifier(util.zoomInOutModifier(0.8f));
+                                registerTouchArea(shower_btn);
+                            }
                         }
                     }
                 }
@@ -355,17 +361,19 @@ public class GirlCleanerScene extends ManagedScene {
                             alphadecrementspunch_wash2 = spunch_wash.getAlpha() - 0.01f;
                             spunch_wash.setAlpha(alphadecrementspunch_wash2);
                         } else {
-                            // Washing the foam away hides the shower and opens the scrub step
-                            // through the pulsing scrub button.
+                            // Washing the foam away hides the shower, takes its touch area away and
+                            // opens the scrub step through the pulsing scrub button.
                             spunch_wash.setVisible(false);
                             shower.setVisible(false);
                             shower_anim.setVisible(false);
-                            scrub_btn.registerEntityModifier(util.zoomInOutModifier(0.8f));
-                            registerTouchArea(scrub_btn);
+                            if (unregisterTouchArea(shower)) {
+                                scrub_btn.registerEntityModifier(util.zoomInOutModifier(0.8f));
+                                registerTouchArea(scrub_btn);
+                            }
                         }
                     }
-                    // Washing the scrub away ends the sequence. The shower hides and no further
-                    // step is registered.
+                    // Washing the scrub away ends the sequence. The shower hides, gives up its
+                    // touch area and no further step is registered.
                     if (gm.spongeCheck && shower.collidesWith(scrub)) {
                         if (alphadecrementscrub2 > 0.1) {
                             alphadecrementscrub2 = scrub.getAlpha() - 0.01f;
@@ -374,7 +382,7 @@ public class GirlCleanerScene extends ManagedScene {
                             scrub.setVisible(false);
                             shower.setVisible(false);
                             shower_anim.setVisible(false);
-                            unregisterTouchArea(shower_btn);
+                            unregisterTouchArea(shower);
                             shower_btn.clearEntityModifiers();
                         }
                     }

@@ -110,9 +110,6 @@ public class MakeOverScene extends ManagedScene
 					if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_MOVE)
 					{
 						
-							registerTouchArea(forward);
-							forward.registerEntityModifier(util.zoomInOutModifier(0.5f));
-						
 							// Centre the sprite on the touch point. A touch at (200,400) with a
 							// 60x40 sprite puts its corner at (170,380).
 							shade_applyer.setPosition(coordinates[0]-shade_applyer.getWidth()/2 , coordinates[1]-shade_applyer.getHeight()/2 );
@@ -134,7 +131,9 @@ public class MakeOverScene extends ManagedScene
 									// flags are already set.
 									gm.isShadecompletedSelected = true;
 									shade_applyer.setVisible(false);
-									if(gm.isShadecompletedSelected && gm.isLipscompletedSelected && gm.isLenscompletedSelected){
+									if(!forward.isVisible() && gm.isShadecompletedSelected && gm.isLipscompletedSelected && gm.isLenscompletedSelected){
+										registerTouchArea(forward);
+										forward.registerEntityModifier(util.zoomInOutModifier(0.5f));
 										forward.setVisible(true);	
 									}
 								}
@@ -195,7 +194,7 @@ public class MakeOverScene extends ManagedScene
 			{
 				lens_btn.registerEntityModifier(util.zoomInOutModifier(0.8f));
 				// The button makes itself touchable when attached. Forward is not registered until
-				// a step handler does it.
+				// the last of the three steps shows it.
 				registerTouchArea(lens_btn);
 				super.onAttached();
 			}
@@ -214,12 +213,11 @@ public class MakeOverScene extends ManagedScene
 					// well.
 					if((pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP)){
 						
-						registerTouchArea(forward);
-						forward.registerEntityModifier(util.zoomInOutModifier(0.5f));
-						
 						// The lens step counts as complete on the tap, whatever the dialog choice.
 						gm.isLenscompletedSelected = true;
-						if(gm.isShadecompletedSelected && gm.isLipscompletedSelected && gm.isLenscompletedSelected){
+						if(!forward.isVisible() && gm.isShadecompletedSelected && gm.isLipscompletedSelected && gm.isLenscompletedSelected){
+							registerTouchArea(forward);
+							forward.registerEntityModifier(util.zoomInOutModifier(0.5f));
 							forward.setVisible(true);	
 						}
 						
@@ -264,24 +262,23 @@ public class MakeOverScene extends ManagedScene
 		
 					if((pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP)){ 
 							
-							registerTouchArea(forward);
-							forward.registerEntityModifier(util.zoomInOutModifier(0.5f));
 							gm.isLipscompletedSelected = true;
 						
 							gm.isDialogOpen = true;
 							Scene scene = new CustomDialogScene(MakeOverScene.this, "LIPSTICK");
 							setChildScene(scene, false, false, true);	
 						
-							// Unlike the lens step, the forward check here runs only when this
-							// flag is already set.
+							// As in the lens step, the forward check runs on every tap, whether
+							// or not a lipstick was picked before.
 							if(gm.isLIPSTICKSelected)
 							{
 								lips.setVisible(true);
-								
-									if(gm.isShadecompletedSelected && gm.isLipscompletedSelected && gm.isLenscompletedSelected){
-										forward.setVisible(true);	
-									}
-							}							
+							}
+							if(!forward.isVisible() && gm.isShadecompletedSelected && gm.isLipscompletedSelected && gm.isLenscompletedSelected){
+								registerTouchArea(forward);
+								forward.registerEntityModifier(util.zoomInOutModifier(0.5f));
+								forward.setVisible(true);	
+							}
 					}
 					return true;				
 				}
@@ -385,8 +382,8 @@ public class MakeOverScene extends ManagedScene
 		};
 		
 		
-		// Forward has no touch area of its own on attach. It becomes touchable only once a step
-		// handler registers it.
+		// Forward has no touch area of its own on attach. It becomes touchable, and pulses, only
+		// when the last of the three steps shows it.
 		this.forward = new Sprite(409, 60, rm.mmakeoversceneTexturesRegionLibrary.get(3), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
 		
             @Override 

@@ -721,12 +721,30 @@ public class ResourceManager {
 	}
 
 	private void unloadGirlCleanerSceneTextures() {
-		// Only the scene pack is released here. The white girl, black girl and shower animation
-		// packs loaded with it stay as they are.
+		// The scene pack is released together with the white girl, black girl and shower
+		// animation packs loaded with it.
 		if (this.girlcleanersceneTexture != null) {
 			if (this.girlcleanersceneTexture.getTexture().isLoadedToHardware()) {
 				this.girlcleanersceneTexture.getTexture().unload();
 				this.girlcleanersceneTexture = null;
+			}
+		}
+		if (this.white_animAnimationTexture != null) {
+			if (this.white_animAnimationTexture.getTexture().isLoadedToHardware()) {
+				this.white_animAnimationTexture.getTexture().unload();
+				this.white_animAnimationTexture = null;
+			}
+		}
+		if (this.black_animAnimationTexture != null) {
+			if (this.black_animAnimationTexture.getTexture().isLoadedToHardware()) {
+				this.black_animAnimationTexture.getTexture().unload();
+				this.black_animAnimationTexture = null;
+			}
+		}
+		if (this.shower_animAnimationTexture != null) {
+			if (this.shower_animAnimationTexture.getTexture().isLoadedToHardware()) {
+				this.shower_animAnimationTexture.getTexture().unload();
+				this.shower_animAnimationTexture = null;
 			}
 		}
 	}
@@ -1659,11 +1677,17 @@ public class ResourceManager {
 	}
 
 	private void unloadSelectionSceneTextures() {
-		// Only the selection scene pack is released. girlAnimationTexture is left as it is.
+		// The selection scene pack is released together with girlAnimationTexture.
 		if (this.selectionSceneTexture != null) {
 			if (this.selectionSceneTexture.getTexture().isLoadedToHardware()) {
 				this.selectionSceneTexture.getTexture().unload();
 				this.selectionSceneTexture = null;
+			}
+		}
+		if (this.girlAnimationTexture != null) {
+			if (this.girlAnimationTexture.getTexture().isLoadedToHardware()) {
+				this.girlAnimationTexture.getTexture().unload();
+				this.girlAnimationTexture = null;
 			}
 		}
 
@@ -4592,15 +4616,14 @@ public class ResourceManager {
 	}
 
 	public void pauseSounds() {
-		// Neither track is null-checked here. loadMusicAndSounds must have created both
-		// main_menu.mp3 and bgplay.mp3 before this runs, otherwise this throws a
-		// NullPointerException.
-		if (this.mainMenuBgMusic.isPlaying())
+		// As in resumeSounds, a track that was not created (its asset failed to load) is
+		// skipped.
+		if (this.mainMenuBgMusic != null && this.mainMenuBgMusic.isPlaying())
 			this.mainMenuBgMusic.pause();
 
 		// Only the main menu and gameplay tracks are paused here. blendMusic, clockMusic and the
 		// pouring tracks are left as they are.
-		if (this.gamePlayMusic.isPlaying())
+		if (this.gamePlayMusic != null && this.gamePlayMusic.isPlaying())
 			this.gamePlayMusic.pause();
 
 		try {

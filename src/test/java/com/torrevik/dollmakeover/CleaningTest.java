@@ -44,6 +44,7 @@ public class CleaningTest {
 		play.touch(MotionEvent.ACTION_UP, 420, 300);
 		assertFalse(play.sprite("spunch_wash").isVisible());
 		assertFalse(play.sprite("shower").isVisible());
+		assertEquals("rubbing on after the foam is gone", 1, play.sprite("scrub_btn").getEntityModifierCount());
 
 		play.tap(297, 675);
 		play.touch(MotionEvent.ACTION_DOWN, 255, 442);
@@ -52,6 +53,7 @@ public class CleaningTest {
 		play.touch(MotionEvent.ACTION_UP, 100, 150);
 		assertEquals(0.9f, play.sprite("scrub").getAlpha(), 0.02f);
 		assertFalse(play.sprite("scrub_brush").isVisible());
+		assertEquals("a pulse for each time the shower is offered", 2, play.sprite("shower_btn").getEntityModifierCount());
 
 		play.tap(423, 622);
 		play.drag(420, 300, 242, 366, 100);
@@ -90,6 +92,7 @@ public class CleaningTest {
 		play.drag(330, 303, 330, 303, 100);
 		assertEquals(0.9f, play.sprite("scrub").getAlpha(), 0.02f);
 		assertFalse(play.sprite("scrub_brush").isVisible());
+		assertEquals(1, play.sprite("shower_btn").getEntityModifierCount());
 
 		play.tap(423, 622);
 		play.drag(260, 450, 230, 365, 100);
@@ -113,11 +116,13 @@ public class CleaningTest {
 		play.idle(2);
 		assertFalse(play.sprite("cream").isVisible());
 		assertTrue(play.sprite("facewash_layer").isVisible());
+		assertEquals("one of the sponge's moves unlocks the shower", 1, play.sprite("shower_btn").getEntityModifierCount());
 
 		play.tap(223, 620);
 		play.drag(150, 450, 230, 365, 110);
 		assertFalse(play.sprite("facewash_layer").isVisible());
 		assertTrue(play.sprite("water_drops").isVisible());
+		assertEquals(1, play.sprite("towel_btn").getEntityModifierCount());
 
 		play.tap(345, 693);
 		play.drag(288, 556, 230, 365, 15);

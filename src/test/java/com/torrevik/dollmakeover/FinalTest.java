@@ -18,6 +18,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 import org.andengine.entity.sprite.Sprite;
+import org.andengine.extension.texturepacker.opengl.texture.util.texturepacker.TexturePack;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,13 +100,32 @@ public class FinalTest {
 	}
 
 	@Test
+	public void aPictureThatCannotBeSavedLeavesTheWallpaperAsItWas() throws IOException {
+		final Play play = new Play();
+		round(play, 1, 2, 2, 2, 2, 2, 2);
+		final WallpaperManager wallpapers = WallpaperManager.getInstance(play.activity);
+		final Bitmap before = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+		wallpapers.setBitmap(before);
+		assertTrue("a file where the folder goes", new File(Environment.getExternalStorageDirectory(), "JuiceMaker").createNewFile());
+
+		play.tap(435, 154);
+		play.idle(0.1);
+
+		assertSame(before, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertTrue(play.sprite("capture").isVisible());
+	}
+
+	@Test
 	public void homeAndReplayGoBackToTheMainMenuAndANewRoundShowsItsPicks() {
 		final Play play = new Play();
 		round(play, 0, 1, 1, 1, 1, 1, 1);
 		play.back();
 		assertSame(FinalScene.getInstance(), play.scene());
+		final TexturePack faceAnimation = play.rm.white_animAnimationTexture;
 		play.tap(441, 269);
 		assertSame(MainMenu.getInstance(), play.scene());
+		assertFalse(faceAnimation.getTexture().isLoadedToHardware());
 		assertTrue(play.rm.mainMenuBgMusic.isPlaying());
 		assertFalse(play.rm.gamePlayMusic.isPlaying());
 

@@ -58,6 +58,8 @@ public class MakeUpTest {
 		Steps.pick(play, "LIPSTICK", 5);
 		assertEquals(file("Lips/5.png"), picture(play, "lips"));
 		assertFalse(forward.isVisible());
+		play.tap(439, 90);
+		assertSame("forward waits for the shade", MakeOverScene.getInstance(), play.scene());
 
 		play.tap(346, 666);
 		Steps.pick(play, "SHADE", 7);
@@ -67,9 +69,26 @@ public class MakeUpTest {
 		assertEquals(file("Eyeshades/7.png"), picture(play, "shade"));
 		assertFalse(play.sprite("shade_applyer").isVisible());
 		assertTrue(forward.isVisible());
+		assertEquals(1, forward.getEntityModifierCount());
 
 		play.tap(439, 90);
 		assertSame(BlushOnScene.getInstance(), play.scene());
+	}
+
+	@Test
+	public void theLipstickAsTheLastStepShowsForward() {
+		final Play play = toMakeUp();
+		play.gm.isLIPSTICKSelected = false; // no lipstick picked yet, as in the first round
+
+		play.tap(48, 719);
+		Steps.pick(play, "LENS", 0);
+		play.tap(346, 666);
+		Steps.pick(play, "SHADE", 0);
+		play.drag(356, 433, 228, 365, 95);
+		play.tap(284, 632);
+		Steps.pick(play, "LIPSTICK", 0);
+
+		assertTrue(play.sprite("forward").isVisible());
 	}
 
 	@Test

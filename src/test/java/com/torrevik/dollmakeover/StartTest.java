@@ -35,6 +35,10 @@ public class StartTest {
 		assertFalse(play.rm.mainMenuBgMusic.isPlaying());
 		play.controller.resume();
 		assertTrue(play.rm.mainMenuBgMusic.isPlaying());
+
+		play.rm.gamePlayMusic = null; // as when bgplay.mp3 fails to load
+		play.controller.pause();
+		assertFalse(play.rm.mainMenuBgMusic.isPlaying());
 	}
 
 	@Test
