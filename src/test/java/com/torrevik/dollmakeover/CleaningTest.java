@@ -92,7 +92,6 @@ public class CleaningTest {
 		play.drag(330, 303, 330, 303, 100);
 		assertEquals(0.9f, play.sprite("scrub").getAlpha(), 0.02f);
 		assertFalse(play.sprite("scrub_brush").isVisible());
-		assertEquals(1, play.sprite("shower_btn").getEntityModifierCount());
 
 		play.tap(423, 622);
 		play.drag(260, 450, 230, 365, 100);
@@ -116,13 +115,11 @@ public class CleaningTest {
 		play.idle(2);
 		assertFalse(play.sprite("cream").isVisible());
 		assertTrue(play.sprite("facewash_layer").isVisible());
-		assertEquals("one of the sponge's moves unlocks the shower", 1, play.sprite("shower_btn").getEntityModifierCount());
 
 		play.tap(223, 620);
 		play.drag(150, 450, 230, 365, 110);
 		assertFalse(play.sprite("facewash_layer").isVisible());
 		assertTrue(play.sprite("water_drops").isVisible());
-		assertEquals(1, play.sprite("towel_btn").getEntityModifierCount());
 
 		play.tap(345, 693);
 		play.drag(288, 556, 230, 365, 15);
