@@ -68,7 +68,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		itemString = item;
 
 		// Must run before bgSprite is built below, which reads customDialogTextureRegionLibrary.
-		rm.loadCustomeDialogResources();
+		rm.loadCustomDialogResources();
 
 		// Java runs the listener field initialisers before this constructor body, so both
 		// detectors get non-null listeners even though those fields are declared further down.
@@ -223,7 +223,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 		}
 		if (item.equals("BACKGROUND")) {
 
-			rm.loadSmallBACKDROUNDResources();
+			rm.loadSmallBACKGROUNDResources();
 			region = rm.mSmallBACKGROUNDRegionLibrary;
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
@@ -343,7 +343,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 			itemIds = new int[] { 0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 2, 3 };
 		}
 
-		// Needs loadCustomeDialogResources() above. Entry 0 of the dialog library is drawn at (1,
+		// Needs loadCustomDialogResources() above. Entry 0 of the dialog library is drawn at (1,
 		// 135) as the dialog's background.
 		bgSprite = new Sprite(1, 135, rm.customDialogTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager());
 
@@ -1783,19 +1783,19 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 							// the two dialogs was used last sets it.
 							gm.selectedEyelash = (Integer) getUserData() - 1;
 
-							if (rm.eyelahsesTextureAtlas == null) {
+							if (rm.eyelashesTextureAtlas == null) {
 
-								rm.eyelahsesTextureAtlas = new BitmapTextureAtlas(rm.engine.getTextureManager(), 480, 181, TextureOptions.BILINEAR);
+								rm.eyelashesTextureAtlas = new BitmapTextureAtlas(rm.engine.getTextureManager(), 480, 181, TextureOptions.BILINEAR);
 
 							}
 							else {
-								rm.eyelahsesTextureAtlas.clearTextureAtlasSources();
+								rm.eyelashesTextureAtlas.clearTextureAtlasSources();
 							}
 
-							rm.eyelashesTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(rm.eyelahsesTextureAtlas,
+							rm.eyelashesTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(rm.eyelashesTextureAtlas,
 									rm.context.getAssets(), "gfx/Selections/eyelashes/" + gm.selectedEyelash + ".png", 0, 0);
 
-							rm.eyelahsesTextureAtlas.load();
+							rm.eyelashesTextureAtlas.load();
 							gm.isEyelashSelected = true;
 							mParentScene.clearChildScene();
 						}

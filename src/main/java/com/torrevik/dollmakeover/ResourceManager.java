@@ -192,7 +192,7 @@ public class ResourceManager {
 	public ITextureRegion eyebroTextureRegion;
 	public BitmapTextureAtlas eyebrowsTextureAtlas;
 	public ITextureRegion eyebrowsTextureRegion;
-	public BitmapTextureAtlas eyelahsesTextureAtlas;
+	public BitmapTextureAtlas eyelashesTextureAtlas;
 	public BitmapTextureAtlas eyelashTextureAtlas;
 	public ITextureRegion eyelashTextureRegion;
 	public ITextureRegion eyelashesTextureRegion;
@@ -752,15 +752,15 @@ public class ResourceManager {
 	// ---------------------------------------------
 	// INGREDIENTS RESOURCES
 	// ---------------------------------------------
-	public void loadIngrdientsResources() {
-		getInstance().loadloadIngrdientsTextures();
+	public void loadIngredientsResources() {
+		getInstance().loadIngredientsTextures();
 	}
 
 	// ---------------------------------------------
 	// INGREDIENTS TEXTURES
 	// ---------------------------------------------
 
-	private void loadloadIngrdientsTextures() {
+	private void loadIngredientsTextures() {
 		// Loads the scene pack plus five animations from IngredientScene/Animations, in the order
 		// sugar, sun, flour, milk, egg. A parse failure stops the sequence at that point.
 		try {
@@ -836,7 +836,7 @@ public class ResourceManager {
 	// INGREDIENTS SCENE UNLOAD RESOURCES
 	// ---------------------------------------------
 
-	public void unloadloadIngrdientsResources() {
+	public void unloadIngredientsResources() {
 		getInstance().unloadIngredientsTextures();
 	}
 
@@ -2071,7 +2071,7 @@ public class ResourceManager {
 	// ---------------------------------------------
 	// CUSTOM DIALOG RESOURCES
 	// ---------------------------------------------
-	public void loadCustomeDialogResources() {
+	public void loadCustomDialogResources() {
 		getInstance().loadCustomDialogTextures();
 	}
 
@@ -2125,8 +2125,7 @@ public class ResourceManager {
 	// ---------------------------------------------
 
 	private void loadSmallWallpapersSelectionTextures() {
-		// Loads ckdialog_small_wallpaper.xml. Its matching unload is
-		// unloadSmallBunSelectionResources.
+		// Loads ckdialog_small_wallpaper.xml.
 		try {
 			this.smallWallpapersSelectionTextures = new TexturePackLoader(
 					engine.getTextureManager(), "gfx/Dialog/").loadFromAsset(
@@ -2142,16 +2141,14 @@ public class ResourceManager {
 	}
 
 	// ---------------------------------------------
-	// Small Bun SELECTION DIALOG SCENE UNLOAD RESOURCES
+	// Small WallpaperS SELECTION DIALOG SCENE UNLOAD RESOURCES
 	// ---------------------------------------------
 
-	public void unloadSmallBunSelectionResources() {
-		getInstance().unloadSmallBunSelectionTextures();
+	public void unloadSmallWallpapersSelectionResources() {
+		getInstance().unloadSmallWallpapersSelectionTextures();
 	}
 
-	private void unloadSmallBunSelectionTextures() {
-		// Releases the wallpapers pack loaded by loadSmallWallpapersSelectionResources, despite
-		// the Bun in the method name.
+	private void unloadSmallWallpapersSelectionTextures() {
 		if (this.smallWallpapersSelectionTextures != null) {
 			if (this.smallWallpapersSelectionTextures.getTexture()
 					.isLoadedToHardware()) {
@@ -2193,11 +2190,11 @@ public class ResourceManager {
 	// Flavor SELECTION DIALOG SCENE UNLOAD RESOURCES
 	// ---------------------------------------------
 
-	public void unloadFlavorTexturesResources() {
-		getInstance().unloadFlavorTexturesTextures();
+	public void unloadFlavorResources() {
+		getInstance().unloadFlavorTextures();
 	}
 
-	private void unloadFlavorTexturesTextures() {
+	private void unloadFlavorTextures() {
 		if (this.flavorTextures != null) {
 			if (this.flavorTextures.getTexture().isLoadedToHardware()) {
 				this.flavorTextures.getTexture().unload();
@@ -2506,7 +2503,7 @@ public class ResourceManager {
 	// Small Earrings DIALOG SCENE UNLOAD RESOURCES
 	// ---------------------------------------------
 
-	public void unloadSmalEarringsResources() {
+	public void unloadSmallEarringsResources() {
 		getInstance().unloadSmallEarringsTextures();
 	}
 
@@ -3397,14 +3394,14 @@ public class ResourceManager {
 	// Small Sprinkle RESOURCES
 	// ---------------------------------------------
 	public void loadSmallSPRINKLESResources() {
-		getInstance().loadSmallSPRINKLESTECTURES();
+		getInstance().loadSmallSPRINKLESTextures();
 	}
 
 	// ---------------------------------------------
 	// Small SPRINKLES DIALOG SCENE TEXTURES
 	// ---------------------------------------------
 
-	private void loadSmallSPRINKLESTECTURES() {
+	private void loadSmallSPRINKLESTextures() {
 		try {
 			// smallSPRINKLESTextures is filled from sprinkle_selection_thumbnail.xml, the singular
 			// file name.
@@ -3426,10 +3423,10 @@ public class ResourceManager {
 	// ---------------------------------------------
 
 	public void unloadSmallSPRINKLESResources() {
-		getInstance().unloadSmallSPRINKLESRTextures();
+		getInstance().unloadSmallSPRINKLESTextures();
 	}
 
-	private void unloadSmallSPRINKLESRTextures() {
+	private void unloadSmallSPRINKLESTextures() {
 		if (this.smallSPRINKLESTextures != null) {
 			if (this.smallSPRINKLESTextures.getTexture().isLoadedToHardware()) {
 				this.smallSPRINKLESTextures.getTexture().unload();
@@ -3442,14 +3439,14 @@ public class ResourceManager {
 	// Small Sprinkle RESOURCES
 	// ---------------------------------------------
 	public void loadSmallSPRINKLEResources() {
-		getInstance().loadSmallSPRINKLETECTURES();
+		getInstance().loadSmallSPRINKLETextures();
 	}
 
 	// ---------------------------------------------
 	// Small SPRINKLE DIALOG SCENE TEXTURES
 	// ---------------------------------------------
 
-	private void loadSmallSPRINKLETECTURES() {
+	private void loadSmallSPRINKLETextures() {
 		try {
 			// smallSPRINKLETextures is filled from sprinkles_selection_thumbnail.xml, the plural
 			// file name. The two sprinkle loaders are crossed relative to their field names.
@@ -3471,10 +3468,10 @@ public class ResourceManager {
 	// ---------------------------------------------
 
 	public void unloadSmallSPRINKLEResources() {
-		getInstance().unloadSmallSPRINKLERTextures();
+		getInstance().unloadSmallSPRINKLETextures();
 	}
 
-	private void unloadSmallSPRINKLERTextures() {
+	private void unloadSmallSPRINKLETextures() {
 		if (this.smallSPRINKLETextures != null) {
 			if (this.smallSPRINKLETextures.getTexture().isLoadedToHardware()) {
 				this.smallSPRINKLETextures.getTexture().unload();
@@ -3487,14 +3484,14 @@ public class ResourceManager {
 	// FUNNY FACE RESOURCES
 	// ---------------------------------------------
 	public void loadSmallFUNNYFACEResources() {
-		getInstance().loadSmallFUNNYFACETECTURES();
+		getInstance().loadSmallFUNNYFACETextures();
 	}
 
 	// ---------------------------------------------
 	// FUNNY FACES DIALOG SCENE TEXTURES
 	// ---------------------------------------------
 
-	private void loadSmallFUNNYFACETECTURES() {
+	private void loadSmallFUNNYFACETextures() {
 		try {
 			this.smallFUNNYFACETextures = new TexturePackLoader(engine
 					.getTextureManager(), "gfx/Dialog/").loadFromAsset(context
@@ -3530,14 +3527,14 @@ public class ResourceManager {
 	// FACE RESOURCES
 	// ---------------------------------------------
 	public void loadSmallFACEResources() {
-		getInstance().loadSmallFACETECTURES();
+		getInstance().loadSmallFACETextures();
 	}
 
 	// ---------------------------------------------
 	// FACES DIALOG SCENE TEXTURES
 	// ---------------------------------------------
 
-	private void loadSmallFACETECTURES() {
+	private void loadSmallFACETextures() {
 		try {
 			// face_selection_thumbnail.xml, singular. The two Face/Faces loaders further down both
 			// read faces_selection_thumbnail.xml.
@@ -3575,14 +3572,14 @@ public class ResourceManager {
 	// FRUIT RESOURCES
 	// ---------------------------------------------
 	public void loadSmallFruitResources() {
-		getInstance().loadSmallFruitTECTURES();
+		getInstance().loadSmallFruitTextures();
 	}
 
 	// ---------------------------------------------
 	// Fruit DIALOG SCENE TEXTURES
 	// ---------------------------------------------
 
-	private void loadSmallFruitTECTURES() {
+	private void loadSmallFruitTextures() {
 		try {
 			// fruit_selection_thumbnail.xml, separate from smallFruitsTextures, which reads the
 			// bowls file.
@@ -3620,14 +3617,14 @@ public class ResourceManager {
 	// ChocLate RESOURCES
 	// ---------------------------------------------
 	public void loadSmallCHOCLATEResources() {
-		getInstance().loadSmallCHOCLATETECTURES();
+		getInstance().loadSmallCHOCLATETextures();
 	}
 
 	// ---------------------------------------------
 	// ChocLate DIALOG SCENE TEXTURES
 	// ---------------------------------------------
 
-	private void loadSmallCHOCLATETECTURES() {
+	private void loadSmallCHOCLATETextures() {
 		try {
 			// choclate_selection_thumbnail.xml, spelled as in the asset.
 			this.smallCHOCLATETextures = new TexturePackLoader(engine
@@ -3663,15 +3660,15 @@ public class ResourceManager {
 	// ---------------------------------------------
 	// BACKROUND RESOURCES
 	// ---------------------------------------------
-	public void loadSmallBACKDROUNDResources() {
-		getInstance().loadSmallBACKDROUNDTECTURES();
+	public void loadSmallBACKGROUNDResources() {
+		getInstance().loadSmallBACKGROUNDTextures();
 	}
 
 	// ---------------------------------------------
 	// BACKROUNDS DIALOG SCENE TEXTURES
 	// ---------------------------------------------
 
-	private void loadSmallBACKDROUNDTECTURES() {
+	private void loadSmallBACKGROUNDTextures() {
 		try {
 			// background_selection_thumbnail.xml is also loaded by loadSmallBackgroundsTextures
 			// into smallBackgroundsTextures. Loading both holds two copies of the same image.
@@ -3692,11 +3689,11 @@ public class ResourceManager {
 	// BACKROUNDS DIALOG SCENE UNLOAD RESOURCES
 	// ---------------------------------------------
 
-	public void unloadSmallBACKDROUNDResources() {
-		getInstance().unloadSmallBACKDROUNDTextures();
+	public void unloadSmallBACKGROUNDResources() {
+		getInstance().unloadSmallBACKGROUNDTextures();
 	}
 
-	private void unloadSmallBACKDROUNDTextures() {
+	private void unloadSmallBACKGROUNDTextures() {
 		if (this.smallBACKGROUNDTextures != null) {
 			if (this.smallBACKGROUNDTextures.getTexture().isLoadedToHardware()) {
 				this.smallBACKGROUNDTextures.getTexture().unload();
@@ -3709,14 +3706,14 @@ public class ResourceManager {
 	// ORDER RESOURCES
 	// ---------------------------------------------
 	public void loadSmallORDERResources() {
-		getInstance().loadSmallORDERTECTURES();
+		getInstance().loadSmallORDERTextures();
 	}
 
 	// ---------------------------------------------
 	// OREDER DIALOG SCENE TEXTURES
 	// ---------------------------------------------
 
-	private void loadSmallORDERTECTURES() {
+	private void loadSmallORDERTextures() {
 		try {
 			// order_selection_thumbnail.xml into smallORDERTextures.
 			this.smallORDERTextures = new TexturePackLoader(engine
@@ -3753,14 +3750,14 @@ public class ResourceManager {
 	// DRINK RESOURCES
 	// ---------------------------------------------
 	public void loadSmallDRINKResources() {
-		getInstance().loadSmallDRINKTECTURES();
+		getInstance().loadSmallDRINKTextures();
 	}
 
 	// ---------------------------------------------
 	// DRINKS DIALOG SCENE TEXTURES
 	// ---------------------------------------------
 
-	private void loadSmallDRINKTECTURES() {
+	private void loadSmallDRINKTextures() {
 		try {
 			// Reads drinks_selection_thumbnail.xml, plural, into the DRINK fields.
 			this.smallDRINKTextures = new TexturePackLoader(engine
@@ -3797,14 +3794,14 @@ public class ResourceManager {
 	// CANDY RESOURCES
 	// ---------------------------------------------
 	public void loadSmallCANDYResources() {
-		getInstance().loadSmallCANDYTECTURES();
+		getInstance().loadSmallCANDYTextures();
 	}
 
 	// ---------------------------------------------
 	// CANDY DIALOG SCENE TEXTURES
 	// ---------------------------------------------
 
-	private void loadSmallCANDYTECTURES() {
+	private void loadSmallCANDYTextures() {
 		try {
 			this.smallCANDYTextures = new TexturePackLoader(engine
 					.getTextureManager(), "gfx/Dialog/").loadFromAsset(context
@@ -4131,7 +4128,7 @@ public class ResourceManager {
 	// Background DIALOG SCENE UNLOAD RESOURCES
 	// ---------------------------------------------
 
-	public void unloadSmallBackgroundssResources() {
+	public void unloadSmallBackgroundsResources() {
 		getInstance().unloadSmallBackgroundsTextures();
 	}
 
