@@ -553,7 +553,7 @@ public class BlushOnScene extends ManagedScene {
 
     @Override
     public void onUnloadScene() {
-        rm.v.cancel();
+        rm.vibrator.cancel();
     }
 
     @Override

@@ -410,8 +410,8 @@ public class CharacterSelectionScene extends ManagedScene {
 
 	@Override
 	public void onUnloadScene() {
-		// rm.v is cancelled before the scene's resources are unloaded.
-		rm.v.cancel();
+		// rm.vibrator is cancelled before the scene's resources are unloaded.
+		rm.vibrator.cancel();
 		rm.unloadCharacterSelectionSceneResources();
 		rm.mParticleTextureRegion.getTexture().unload();
 

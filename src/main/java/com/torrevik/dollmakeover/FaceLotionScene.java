@@ -791,7 +791,7 @@ public class FaceLotionScene extends ManagedScene
 
     public void onUnloadScene()
     {
-    	rm.v.cancel();
+    	rm.vibrator.cancel();
     	rm.mParticleTextureRegion.getTexture().unload();
     }
     

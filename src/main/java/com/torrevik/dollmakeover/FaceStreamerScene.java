@@ -623,7 +623,7 @@ public class FaceStreamerScene extends ManagedScene {
     public void onUnloadScene() {
 
 
-        rm.v.cancel();
+        rm.vibrator.cancel();
 
     }
 

@@ -496,7 +496,7 @@ public class FinalScene extends ManagedScene {
 	@Override
 	public void onUnloadScene() {
 		// Frees this scene's resources and those of the earlier makeover scenes in one go.
-		rm.v.cancel();
+		rm.vibrator.cancel();
 		rm.unloadFinalSceneResources();
 		rm.unloadMakeOverSceneResources();
 		rm.unloadBlushOnSceneResources();

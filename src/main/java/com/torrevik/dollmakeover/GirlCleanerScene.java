@@ -595,7 +595,7 @@ public class GirlCleanerScene extends ManagedScene {
 
     @Override
     public void onUnloadScene() {
-        rm.v.cancel();
+        rm.vibrator.cancel();
     }
 
     // ===========================================================

@@ -460,7 +460,7 @@ public class MakeOverScene extends ManagedScene
 	@Override
 	public void onUnloadScene() 
 	{		
-		rm.v.cancel();
+		rm.vibrator.cancel();
 	}
 
 	

@@ -553,7 +553,7 @@ public class ResourceManager {
 	public Sound towel_rubbing;
 	public BitmapTextureAtlas tubeTextureAtlas;
 	public ITextureRegion tubeTextureRegion;
-	public Vibrator v;
+	public Vibrator vibrator;
 	public TexturePack vanillaAnimationTexture;
 	public TiledTextureRegion vanillaAnimationTextureRegion;
 	public BitmapTextureAtlas wallpaperTextureAtlas;
@@ -597,14 +597,14 @@ public class ResourceManager {
 			final float pCameraWidth, final float pCameraHeight,
 			final GamePlayActivity _activity, final Vibrator vib) {
 		// Must run before any load method. Every loader reads engine.getTextureManager() and
-		// context.getAssets(), and the sound loader uses the engine's music and sound managers. v
-		// is kept for pauseSounds.
+		// context.getAssets(), and the sound loader uses the engine's music and sound managers.
+		// vibrator is kept for pauseSounds.
 		this.engine = pEngine;
 		this.context = pContext;
 		this.cameraWidth = pCameraWidth;
 		this.cameraHeight = pCameraHeight;
 		this.activity = _activity;
-		this.v = vib;
+		this.vibrator = vib;
 	}
 
 	// ---------------------------------------------
@@ -4624,9 +4624,9 @@ public class ResourceManager {
 			this.gamePlayMusic.pause();
 
 		try {
-			// Any exception from cancelling the vibrator is swallowed, including a null v when
-			// setup was given none, so pausing the music is never undone by it.
-			v.cancel();
+			// Any exception from cancelling the vibrator is swallowed, including a null vibrator
+			// when setup was given none, so pausing the music is never undone by it.
+			vibrator.cancel();
 		} catch (Exception e) {
 		}
 	}
