@@ -14,6 +14,8 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 import org.andengine.util.color.Color;
 
+import com.torrevik.dollmakeover.packerids.make_over_scene;
+
 /**
  * Singleton scene where the player fades in eyelashes, eyebrows and blush by dragging a tool over
  * the face. Each cosmetic sprite starts fully transparent and gains opacity with every drag step
@@ -88,7 +90,7 @@ public class BlushOnScene extends ManagedScene {
         screenCapture = new ScreenGrabber();
 
         //Background
-        bgSprite = new Sprite(0, 0, rm.mmakeoversceneTexturesRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager());
+        bgSprite = new Sprite(0, 0, rm.mmakeoversceneTexturesRegionLibrary.get(make_over_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
 
         // -----------------------------------------------------------------------------------
 
@@ -360,7 +362,7 @@ public class BlushOnScene extends ManagedScene {
         //------------------------------------------------------------------------------------------------------
 
         //table
-        table = new Sprite(0, 660, rm.mmakeoversceneTexturesRegionLibrary.get(7), rm.engine.getVertexBufferObjectManager());
+        table = new Sprite(0, 660, rm.mmakeoversceneTexturesRegionLibrary.get(make_over_scene.TABLE_ID), rm.engine.getVertexBufferObjectManager());
 
         //Loading and unloading dark_girl resource here
         if(rm.dark_girl0TextureAtlas == null) {
@@ -427,7 +429,7 @@ public class BlushOnScene extends ManagedScene {
 
         //------------------------------------------------------------------------------------------------------------------------------
 
-        backward = new Sprite(9, 35, rm.mmakeoversceneTexturesRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager()) {
+        backward = new Sprite(9, 35, rm.mmakeoversceneTexturesRegionLibrary.get(make_over_scene.BACKWARD_ID), rm.engine.getVertexBufferObjectManager()) {
 
             @Override
             public void onAttached() {
@@ -463,7 +465,7 @@ public class BlushOnScene extends ManagedScene {
 
         //------------------------------------------------------------------------------------------------------
 
-        forward = new Sprite(409, 37, rm.mmakeoversceneTexturesRegionLibrary.get(3), ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
+        forward = new Sprite(409, 37, rm.mmakeoversceneTexturesRegionLibrary.get(make_over_scene.FORWARD_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
 
             @Override
             public void onAttached() {

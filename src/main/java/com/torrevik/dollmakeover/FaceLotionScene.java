@@ -30,6 +30,9 @@ import org.andengine.opengl.texture.atlas.buildable.builder.ITextureAtlasBuilder
 import org.andengine.util.color.Color;
 import org.andengine.util.modifier.IModifier;
 
+import com.torrevik.dollmakeover.packerids.face_lotion_scene;
+import com.torrevik.dollmakeover.packerids.face_streamer_scene;
+
 public class FaceLotionScene extends ManagedScene
 {
 	public static final int    WIDTH         = 480;
@@ -244,15 +247,15 @@ public class FaceLotionScene extends ManagedScene
         particleSystem.setParticlesSpawnEnabled(false);
         particleSystem.setVisible(false);
         
-    	bgSprite   	  =  new Sprite(0, 0, 	 rm.mfacestreamersceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager());
-    	table         =  new Sprite(0, 660,  rm.mfacestreamersceneTextureRegionLibrary.get(14), rm.engine.getVertexBufferObjectManager());
-    	water_drops   =  new Sprite(142, 378, rm.mfacelotionsceneTextureRegionLibrary.get(9),      rm.engine.getVertexBufferObjectManager());
+    	bgSprite   	  =  new Sprite(0, 0, 	 rm.mfacestreamersceneTextureRegionLibrary.get(face_streamer_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
+    	table         =  new Sprite(0, 660,  rm.mfacestreamersceneTextureRegionLibrary.get(face_streamer_scene.TABLE_ID), rm.engine.getVertexBufferObjectManager());
+    	water_drops   =  new Sprite(142, 378, rm.mfacelotionsceneTextureRegionLibrary.get(face_lotion_scene.WATER_DROPS_ID),      rm.engine.getVertexBufferObjectManager());
     	water_drops.setVisible(false);
     	
-    	facewash_layer=  new Sprite(131, 227, rm.mfacelotionsceneTextureRegionLibrary.get(2),      rm.engine.getVertexBufferObjectManager());
+    	facewash_layer=  new Sprite(131, 227, rm.mfacelotionsceneTextureRegionLibrary.get(face_lotion_scene.FACEWASH_LAYER_ID),      rm.engine.getVertexBufferObjectManager());
     	facewash_layer.setVisible(false);
     	
-    	spunch=new Sprite(5,480,rm.mfacelotionsceneTextureRegionLibrary.get(6), rm.engine.getVertexBufferObjectManager())
+    	spunch=new Sprite(5,480,rm.mfacelotionsceneTextureRegionLibrary.get(face_lotion_scene.SPUNCH_ID), rm.engine.getVertexBufferObjectManager())
     	{			
     		@Override
     		public void onAttached()
@@ -324,7 +327,7 @@ public class FaceLotionScene extends ManagedScene
     	};   	
     	spunch.setVisible(false);
 
-    	cream        = new Sprite(170, 436, rm.mfacelotionsceneTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager())
+    	cream        = new Sprite(170, 436, rm.mfacelotionsceneTextureRegionLibrary.get(face_lotion_scene.CREAM_ID), rm.engine.getVertexBufferObjectManager())
     	{
     		public void onAttached()
     		{
@@ -349,7 +352,7 @@ public class FaceLotionScene extends ManagedScene
     	};
     	cream.setAlpha(0);
     	
-    	facewash_btn = new Sprite(32,580,rm.mfacelotionsceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager()) 
+    	facewash_btn = new Sprite(32,580,rm.mfacelotionsceneTextureRegionLibrary.get(face_lotion_scene.FACEWASH_BTN_ID), rm.engine.getVertexBufferObjectManager()) 
     	{			
     		@Override
     		public void onAttached()
@@ -384,7 +387,7 @@ public class FaceLotionScene extends ManagedScene
     		}    	    	
     	}; 
     	
-    	shower_btn = new Sprite(183,580,rm.mfacelotionsceneTextureRegionLibrary.get(5), rm.engine.getVertexBufferObjectManager()) 
+    	shower_btn = new Sprite(183,580,rm.mfacelotionsceneTextureRegionLibrary.get(face_lotion_scene.SHOWER_BTN_ID), rm.engine.getVertexBufferObjectManager()) 
     	{			
     		@Override
     		public void onAttached()
@@ -415,7 +418,7 @@ public class FaceLotionScene extends ManagedScene
     		}    	    	
     	};  
     	
-    	shower = new Sprite(100,400,rm.mfacelotionsceneTextureRegionLibrary.get(4), rm.engine.getVertexBufferObjectManager()) 
+    	shower = new Sprite(100,400,rm.mfacelotionsceneTextureRegionLibrary.get(face_lotion_scene.SHOWER_ID), rm.engine.getVertexBufferObjectManager()) 
     	{			
     		@Override
     		public void onAttached()
@@ -474,7 +477,7 @@ public class FaceLotionScene extends ManagedScene
     	};   
     	shower.setVisible(false);
     	
-    	towel_btn = new Sprite(305,653,rm.mfacelotionsceneTextureRegionLibrary.get(8), rm.engine.getVertexBufferObjectManager()) 
+    	towel_btn = new Sprite(305,653,rm.mfacelotionsceneTextureRegionLibrary.get(face_lotion_scene.TOWEL_BTN_ID), rm.engine.getVertexBufferObjectManager()) 
     	{			
     		@Override
     		public void onAttached()
@@ -503,7 +506,7 @@ public class FaceLotionScene extends ManagedScene
     		}    	    	
     	};    
     	
-    	towel = new Sprite(238,516,rm.mfacelotionsceneTextureRegionLibrary.get(7), rm.engine.getVertexBufferObjectManager())
+    	towel = new Sprite(238,516,rm.mfacelotionsceneTextureRegionLibrary.get(face_lotion_scene.TOWEL_ID), rm.engine.getVertexBufferObjectManager())
     	{			
     		@Override
     		public void onAttached()
@@ -550,7 +553,7 @@ public class FaceLotionScene extends ManagedScene
     	};
     	towel.setVisible(false);
     	
-    	fur_btn = new Sprite(359,623,rm.mfacelotionsceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager()) 
+    	fur_btn = new Sprite(359,623,rm.mfacelotionsceneTextureRegionLibrary.get(face_lotion_scene.FUR_BTN_ID), rm.engine.getVertexBufferObjectManager()) 
     	{			
     		@Override
     		public void onAttached()
@@ -675,7 +678,7 @@ public class FaceLotionScene extends ManagedScene
 		});
 
         /* Backward Button. */
-		backward=new Sprite(9, 60, rm.mfacestreamersceneTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager())
+		backward=new Sprite(9, 60, rm.mfacestreamersceneTextureRegionLibrary.get(face_streamer_scene.BACKWARD_ID), rm.engine.getVertexBufferObjectManager())
         {
         @Override
         public void onAttached()
@@ -707,7 +710,7 @@ public class FaceLotionScene extends ManagedScene
         };
 
         /* Forward Button. */
-        forward=new Sprite(409, 60, rm.mfacestreamersceneTextureRegionLibrary.get(2), ResourceManager.getInstance().engine.getVertexBufferObjectManager())
+        forward=new Sprite(409, 60, rm.mfacestreamersceneTextureRegionLibrary.get(face_streamer_scene.FORWARD_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager())
         {
         @Override
         public void onAttached()

@@ -20,6 +20,9 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegion
 import org.andengine.util.color.Color;
 import org.andengine.util.modifier.IModifier;
 
+import com.torrevik.dollmakeover.packerids.face_cleaner_scene;
+import com.torrevik.dollmakeover.packerids.face_streamer_scene;
+
 /**
  * One step of a face-cleaning sequence. Each button registers the next touch area only when its
  * own step ends: lemon, then steamer, then scrub button, scrub brush drag, shower button, and
@@ -72,20 +75,20 @@ public class FaceStreamerScene extends ManagedScene {
         alphadecrementscrub = 1;
 
 
-        bgSprite = new Sprite(0, 0, rm.mfacestreamersceneTextureRegionLibrary.get(1),
+        bgSprite = new Sprite(0, 0, rm.mfacestreamersceneTextureRegionLibrary.get(face_streamer_scene.BG_ID),
                 rm.engine.getVertexBufferObjectManager());
 
-        table = new Sprite(0, 660, rm.mfacestreamersceneTextureRegionLibrary.get(14), rm.engine.getVertexBufferObjectManager());
+        table = new Sprite(0, 660, rm.mfacestreamersceneTextureRegionLibrary.get(face_streamer_scene.TABLE_ID), rm.engine.getVertexBufferObjectManager());
 
-        lemon = new Sprite(131, 338, rm.mfacestreamersceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager());
+        lemon = new Sprite(131, 338, rm.mfacestreamersceneTextureRegionLibrary.get(face_streamer_scene.LEMON_ID), rm.engine.getVertexBufferObjectManager());
         lemon.setVisible(false);
 
-        steam = new Sprite(157, 409, rm.mfacestreamersceneTextureRegionLibrary.get(11), rm.engine.getVertexBufferObjectManager());
+        steam = new Sprite(157, 409, rm.mfacestreamersceneTextureRegionLibrary.get(face_streamer_scene.STEAM_ID), rm.engine.getVertexBufferObjectManager());
         steam.setAlpha(0);
-        steamer = new Sprite(183, 555, rm.mfacestreamersceneTextureRegionLibrary.get(12), rm.engine.getVertexBufferObjectManager());
+        steamer = new Sprite(183, 555, rm.mfacestreamersceneTextureRegionLibrary.get(face_streamer_scene.STEAMER_ID), rm.engine.getVertexBufferObjectManager());
         steamer.setVisible(false);
 
-        scrub = new Sprite(132, 226, rm.mfacestreamersceneTextureRegionLibrary.get(6), rm.engine.getVertexBufferObjectManager());
+        scrub = new Sprite(132, 226, rm.mfacestreamersceneTextureRegionLibrary.get(face_streamer_scene.SCRUB_ID), rm.engine.getVertexBufferObjectManager());
         scrub.setAlpha(0);
 
         white_anim = new AnimatedSprite(131, 280, rm.white_animAnimationTextureRegion, rm.engine.getVertexBufferObjectManager());
@@ -171,7 +174,7 @@ public class FaceStreamerScene extends ManagedScene {
 
         // First step of the chain. It is the only step button that registers itself on attach.
         // Later buttons stay untouchable until the step before them finishes.
-        lemon_btn = new Sprite(1, 664, rm.mfacestreamersceneTextureRegionLibrary.get(4), rm.engine.getVertexBufferObjectManager()) {
+        lemon_btn = new Sprite(1, 664, rm.mfacestreamersceneTextureRegionLibrary.get(face_streamer_scene.LEMON_BTN_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
 
@@ -211,7 +214,7 @@ public class FaceStreamerScene extends ManagedScene {
             }
         };
 
-        stem_btn = new Sprite(136, 566, rm.mfacestreamersceneTextureRegionLibrary.get(13), rm.engine.getVertexBufferObjectManager()) {
+        stem_btn = new Sprite(136, 566, rm.mfacestreamersceneTextureRegionLibrary.get(face_streamer_scene.STEM_BTN_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
 
@@ -274,7 +277,7 @@ public class FaceStreamerScene extends ManagedScene {
 
 
 
-        scrub_btn= new Sprite(249, 663, rm.mfacestreamersceneTextureRegionLibrary.get(8), rm.engine.getVertexBufferObjectManager()) {
+        scrub_btn= new Sprite(249, 663, rm.mfacestreamersceneTextureRegionLibrary.get(face_streamer_scene.SCRUB_BTN_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
 
@@ -310,7 +313,7 @@ public class FaceStreamerScene extends ManagedScene {
         };
 
 
-        scrub_brush= new Sprite(290, 263, rm.mgirlcleanersceneTextureRegionLibrary.get(10), rm.engine.getVertexBufferObjectManager()) {
+        scrub_brush= new Sprite(290, 263, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.SCRUB_BRUSH_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
 
@@ -375,7 +378,7 @@ public class FaceStreamerScene extends ManagedScene {
 
         scrub_brush.setVisible(false);
 
-        shower_btn = new Sprite(383, 582, rm.mgirlcleanersceneTextureRegionLibrary.get(13), rm.engine.getVertexBufferObjectManager()) {
+        shower_btn = new Sprite(383, 582, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.SHOWER_BTN_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
 
@@ -411,7 +414,7 @@ public class FaceStreamerScene extends ManagedScene {
         };
 
 
-        shower = new Sprite(210, 400, rm.mgirlcleanersceneTextureRegionLibrary.get(12), rm.engine.getVertexBufferObjectManager()) {
+        shower = new Sprite(210, 400, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.SHOWER_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
 
@@ -500,7 +503,7 @@ public class FaceStreamerScene extends ManagedScene {
 
         // Backward and forward register themselves on attach and unregister on detach, so they are
         // touchable whenever the scene is shown.
-        backward = new Sprite(9, 60, rm.mfacestreamersceneTextureRegionLibrary.get(0),
+        backward = new Sprite(9, 60, rm.mfacestreamersceneTextureRegionLibrary.get(face_streamer_scene.BACKWARD_ID),
                 rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
@@ -532,7 +535,7 @@ public class FaceStreamerScene extends ManagedScene {
         };
 
 
-        forward = new Sprite(409, 60, rm.mfacestreamersceneTextureRegionLibrary.get(2),
+        forward = new Sprite(409, 60, rm.mfacestreamersceneTextureRegionLibrary.get(face_streamer_scene.FORWARD_ID),
                 ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {

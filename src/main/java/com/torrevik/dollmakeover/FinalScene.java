@@ -25,6 +25,8 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 import org.andengine.util.color.Color;
 
+import com.torrevik.dollmakeover.packerids.final_scene;
+
 /**
  * Singleton scene that shows the finished look. It rebuilds every layer from the GameManager
  * selections on each load and offers home, capture-to-wallpaper and replay buttons.
@@ -72,11 +74,11 @@ public class FinalScene extends ManagedScene {
 		rect.setScale(1.5f);
 		screenCapture= new ScreenGrabber();
 		bgSprite = new Sprite(0f, 0f,
-				rm.mfinalTextureRegionLibrary.get(0),
+				rm.mfinalTextureRegionLibrary.get(final_scene.BG_ID),
 				rm.engine.getVertexBufferObjectManager());
 
 		table = new Sprite(0f, 660f,
-				rm.mfinalTextureRegionLibrary.get(4),
+				rm.mfinalTextureRegionLibrary.get(final_scene.TABLE_ID),
 				rm.engine.getVertexBufferObjectManager());
 		
 		// Each atlas is reused across loads. Clearing its sources lets the new selection's image
@@ -199,7 +201,7 @@ public class FinalScene extends ManagedScene {
 					rm.engine.getVertexBufferObjectManager());
 			
 			home = new Sprite(406f, 234f,
-					rm.mfinalTextureRegionLibrary.get(2),
+					rm.mfinalTextureRegionLibrary.get(final_scene.HOME_ID),
 					rm.engine.getVertexBufferObjectManager()){
 				
 				
@@ -242,7 +244,7 @@ public class FinalScene extends ManagedScene {
 		
 		
 		capture = new Sprite(400f, 119f,
-				rm.mfinalTextureRegionLibrary.get(1),
+				rm.mfinalTextureRegionLibrary.get(final_scene.CAMERA_ID),
 				rm.engine.getVertexBufferObjectManager()) {
 			
 			
@@ -280,7 +282,7 @@ public class FinalScene extends ManagedScene {
 					};
 
 					replay = new Sprite(402f, 337f,
-							rm.mfinalTextureRegionLibrary.get(3),
+							rm.mfinalTextureRegionLibrary.get(final_scene.REPLAY_ID),
 							rm.engine.getVertexBufferObjectManager()) {
 						@Override
 						public void onAttached(){

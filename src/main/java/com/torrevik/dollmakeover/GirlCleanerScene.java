@@ -13,6 +13,8 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 import org.andengine.util.color.Color;
 
+import com.torrevik.dollmakeover.packerids.face_cleaner_scene;
+
 /**
  * Face-cleaning scene, driven by which touch areas are registered. Pimple tool, then sponge, then
  * shower, then scrub button and brush, then shower again. Each stage unregisters its own tool and
@@ -84,32 +86,32 @@ public class GirlCleanerScene extends ManagedScene {
         rect.setScale(1.5f);
         gm.spongeCheck = false;
 
-        bgSprite = new Sprite(0, 0, rm.mgirlcleanersceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager());
-        table = new Sprite(0, 660, rm.mgirlcleanersceneTextureRegionLibrary.get(18), rm.engine
+        bgSprite = new Sprite(0, 0, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
+        table = new Sprite(0, 660, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.TABLE_ID), rm.engine
                 .getVertexBufferObjectManager());
-        spunch_wash = new Sprite(129, 226, rm.mgirlcleanersceneTextureRegionLibrary.get(17), rm.engine.getVertexBufferObjectManager());
+        spunch_wash = new Sprite(129, 226, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.SPUNCH_WASH_ID), rm.engine.getVertexBufferObjectManager());
         spunch_wash.setAlpha(0);
-        scrub = new Sprite(132, 226, rm.mgirlcleanersceneTextureRegionLibrary.get(9), rm.engine
+        scrub = new Sprite(132, 226, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.SCRUB_ID), rm.engine
                 .getVertexBufferObjectManager());
         scrub.setAlpha(0);
         scrub.setVisible(false);
-        shower_drop = new Sprite(321, 456, rm.mgirlcleanersceneTextureRegionLibrary.get(14), rm.engine
+        shower_drop = new Sprite(321, 456, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.SHOWER_DROP_ID), rm.engine
                 .getVertexBufferObjectManager());
         shower_drop.setAlpha(0);
 
-        pimple0 = new Sprite(147, 443, rm.mgirlcleanersceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager());
+        pimple0 = new Sprite(147, 443, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.PIMPLE0_ID), rm.engine.getVertexBufferObjectManager());
         pimple0.setAlpha(1);
-        pimple1 = new Sprite(258, 547, rm.mgirlcleanersceneTextureRegionLibrary.get(4), rm.engine
+        pimple1 = new Sprite(258, 547, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.PIMPLE1_ID), rm.engine
                 .getVertexBufferObjectManager());
         pimple1.setAlpha(1);
-        pimple2 = new Sprite(271, 292, rm.mgirlcleanersceneTextureRegionLibrary.get(5), rm.engine
+        pimple2 = new Sprite(271, 292, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.PIMPLE2_ID), rm.engine
                 .getVertexBufferObjectManager());
         pimple2.setAlpha(1);
-        pimple3 = new Sprite(326, 467, rm.mgirlcleanersceneTextureRegionLibrary.get(6), rm.engine
+        pimple3 = new Sprite(326, 467, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.PIMPLE3_ID), rm.engine
                 .getVertexBufferObjectManager());
         pimple3.setAlpha(1);
 
-        pimple_btn = new Sprite(1, 642, rm.mgirlcleanersceneTextureRegionLibrary.get(7), rm.engine
+        pimple_btn = new Sprite(1, 642, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.PIMPLE_BTN_ID), rm.engine
                 .getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
@@ -189,7 +191,7 @@ public class GirlCleanerScene extends ManagedScene {
 
         };
 
-        spunch_btn = new Sprite(127, 660, rm.mgirlcleanersceneTextureRegionLibrary.get(16), rm.engine
+        spunch_btn = new Sprite(127, 660, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.SPUNCH_BTN_ID), rm.engine
                 .getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
@@ -228,7 +230,7 @@ public class GirlCleanerScene extends ManagedScene {
             }
         };
 
-        scrub_brush = new Sprite(215, 402, rm.mgirlcleanersceneTextureRegionLibrary.get(10), rm.engine
+        scrub_brush = new Sprite(215, 402, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.SCRUB_BRUSH_ID), rm.engine
                 .getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
@@ -271,7 +273,7 @@ public class GirlCleanerScene extends ManagedScene {
             }
         };
         scrub_brush.setVisible(false);
-        scrub_btn = new Sprite(257, 635, rm.mgirlcleanersceneTextureRegionLibrary.get(11), rm.engine
+        scrub_btn = new Sprite(257, 635, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.SCRUB_BTN_ID), rm.engine
                 .getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
@@ -304,7 +306,7 @@ public class GirlCleanerScene extends ManagedScene {
 
         };
 
-        shower_btn = new Sprite(383, 582, rm.mgirlcleanersceneTextureRegionLibrary.get(13), rm.engine
+        shower_btn = new Sprite(383, 582, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.SHOWER_BTN_ID), rm.engine
                 .getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
@@ -336,7 +338,7 @@ public class GirlCleanerScene extends ManagedScene {
                 return true;
             }
         };
-        shower = new Sprite(210, 400, rm.mgirlcleanersceneTextureRegionLibrary.get(12), rm.engine
+        shower = new Sprite(210, 400, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.SHOWER_ID), rm.engine
                 .getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
@@ -492,7 +494,7 @@ public class GirlCleanerScene extends ManagedScene {
 
         });
         shower_anim.setVisible(false);
-        backward = new Sprite(9, 60, rm.mgirlcleanersceneTextureRegionLibrary.get(0), rm.engine
+        backward = new Sprite(9, 60, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.BACKWARD_ID), rm.engine
                 .getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
@@ -520,7 +522,7 @@ public class GirlCleanerScene extends ManagedScene {
                 return true;
             }
         };
-        forward = new Sprite(409, 60, rm.mgirlcleanersceneTextureRegionLibrary.get(2), ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
+        forward = new Sprite(409, 60, rm.mgirlcleanersceneTextureRegionLibrary.get(face_cleaner_scene.FORWARD_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 GirlCleanerScene.this.registerTouchArea(this);

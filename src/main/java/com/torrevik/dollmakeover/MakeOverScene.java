@@ -13,6 +13,8 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 import org.andengine.util.color.Color;
 
+import com.torrevik.dollmakeover.packerids.make_over_scene;
+
 /**
  * Makeover step between FaceLotionScene and BlushOnScene. The forward button appears only once the
  * shade, lips and lens steps have all set their completion flags.
@@ -84,9 +86,9 @@ public class MakeOverScene extends ManagedScene
 		// Restart the fade from fully transparent on every load, since the instance is reused.
 		alphaIncrementshade = 0f;
 		
-		this.bgSprite = new Sprite(0, 0, rm.mmakeoversceneTexturesRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager());
+		this.bgSprite = new Sprite(0, 0, rm.mmakeoversceneTexturesRegionLibrary.get(make_over_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
 		
-		this.shade_applyer = new Sprite(326, 413, rm.mmakeoversceneTexturesRegionLibrary.get(6), rm.engine.getVertexBufferObjectManager()){ 
+		this.shade_applyer = new Sprite(326, 413, rm.mmakeoversceneTexturesRegionLibrary.get(make_over_scene.SHADE_APPLYER_ID), rm.engine.getVertexBufferObjectManager()){ 
 		
 			@Override
 			public void onAttached()
@@ -186,9 +188,9 @@ public class MakeOverScene extends ManagedScene
 		
 		lips = new Sprite(200, 480, rm.lipsTextureRegion, rm.engine.getVertexBufferObjectManager());
 		
-		table = new Sprite(0, 660, rm.mmakeoversceneTexturesRegionLibrary.get(7), rm.engine.getVertexBufferObjectManager());	
+		table = new Sprite(0, 660, rm.mmakeoversceneTexturesRegionLibrary.get(make_over_scene.TABLE_ID), rm.engine.getVertexBufferObjectManager());	
 		
-		this.lens_btn = new Sprite(8, 679, rm.mmakeoversceneTexturesRegionLibrary.get(4), rm.engine.getVertexBufferObjectManager()){
+		this.lens_btn = new Sprite(8, 679, rm.mmakeoversceneTexturesRegionLibrary.get(make_over_scene.LENS_BTN_ID), rm.engine.getVertexBufferObjectManager()){
 			@Override
 			public void onAttached()
 			{
@@ -239,7 +241,7 @@ public class MakeOverScene extends ManagedScene
 						
 		};
 		
-		this.lipstick_btn = new Sprite(264, 592, rm.mmakeoversceneTexturesRegionLibrary.get(5), rm.engine.getVertexBufferObjectManager()){ 
+		this.lipstick_btn = new Sprite(264, 592, rm.mmakeoversceneTexturesRegionLibrary.get(make_over_scene.LIPSTICK_BTN_ID), rm.engine.getVertexBufferObjectManager()){ 
 		
 				@Override
 				public void onAttached()
@@ -285,7 +287,7 @@ public class MakeOverScene extends ManagedScene
 		};
 		
 		
-		this.eyeshade_btn = new Sprite(306, 631, rm.mmakeoversceneTexturesRegionLibrary.get(2), rm.engine.getVertexBufferObjectManager()){ 
+		this.eyeshade_btn = new Sprite(306, 631, rm.mmakeoversceneTexturesRegionLibrary.get(make_over_scene.EYESHADE_BTN_ID), rm.engine.getVertexBufferObjectManager()){ 
 				
 				@Override
 				public void onAttached()
@@ -352,7 +354,7 @@ public class MakeOverScene extends ManagedScene
 		
 		
 		
-		this.backward = new Sprite(9, 60, rm.mmakeoversceneTexturesRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager()){
+		this.backward = new Sprite(9, 60, rm.mmakeoversceneTexturesRegionLibrary.get(make_over_scene.BACKWARD_ID), rm.engine.getVertexBufferObjectManager()){
 		
             @Override 
 			public void onAttached()
@@ -384,7 +386,7 @@ public class MakeOverScene extends ManagedScene
 		
 		// Forward has no touch area of its own on attach. It becomes touchable, and pulses, only
 		// when the last of the three steps shows it.
-		this.forward = new Sprite(409, 60, rm.mmakeoversceneTexturesRegionLibrary.get(3), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
+		this.forward = new Sprite(409, 60, rm.mmakeoversceneTexturesRegionLibrary.get(make_over_scene.FORWARD_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
 		
             @Override 
 			public void onAttached()
