@@ -114,9 +114,8 @@ public class CharacterSelectionScene extends ManagedScene {
 		}
 
 
-		// Emits at (400, 480), which is WIDTH / 2 and HEIGHT: the bottom centre of the 800x480
-		// screen.
-		final PointParticleEmitter particleEmitter = new PointParticleEmitter(400,480);
+		// Emits at the bottom centre of the 800x480 screen.
+		final PointParticleEmitter particleEmitter = new PointParticleEmitter(WIDTH / 2, HEIGHT);
 
 		// Particle settings
 		float minLife = 1;

@@ -123,7 +123,7 @@ public class FaceLotionScene extends ManagedScene
         }        
 
         /* Build the PointParticleEmitter with its spawn-position. */
-        final PointParticleEmitter particleEmitter = new PointParticleEmitter(240,800);
+        final PointParticleEmitter particleEmitter = new PointParticleEmitter(WIDTH / 2, HEIGHT);
 
         particleSystem =
             new BatchedSpriteParticleSystem(
