@@ -51,7 +51,7 @@ public class BlushOnScene extends ManagedScene {
     public TimerHandler dishTimer = null, cookingTime = null;
 
     int mixtureCounter = 0;
-    ProgressDialog p;
+    ProgressDialog progressDialog;
     float alphaIncrementeyebro = 0.0f;
     float alphaIncrementblushon = 0.0f;
     float alphaIncrementeyelash = 0.0f;

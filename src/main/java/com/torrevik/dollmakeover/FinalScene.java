@@ -26,6 +26,7 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegion
 import org.andengine.util.color.Color;
 
 import com.torrevik.dollmakeover.packerids.final_scene;
+import com.torrevik.dollmakeover.utility.AppConsts;
 
 /**
  * Singleton scene that shows the finished look. It rebuilds every layer from the GameManager
@@ -48,7 +49,7 @@ public class FinalScene extends ManagedScene {
 	public TimerHandler dishTimer=null;
 	public TimerHandler cookingTime=null;
 	float coordinates[];
-	ProgressDialog p;
+	ProgressDialog progressDialog;
 	double milkscale=0.0;
 	
 	public static FinalScene getInstance(){
@@ -366,7 +367,7 @@ public class FinalScene extends ManagedScene {
 			 // too, after this has run.
 			 rm.activity.runOnUiThread(new Runnable(){
 				 	public void run() {
-		    			p = ProgressDialog.show(rm.activity, "Please Wait.....",
+		    			progressDialog = ProgressDialog.show(rm.activity, "Please Wait.....",
 								"Setting Wallpaper", true);
 		    			
 		        }
@@ -380,16 +381,16 @@ public class FinalScene extends ManagedScene {
 					
 					// The argument order is height then width, matching getResizedBitmap's
 					// signature.
-					Bitmap b2= getResizedBitmap(pBitmap, hHeight, hWidth);
+					Bitmap resizedBitmap = getResizedBitmap(pBitmap, hHeight, hWidth);
 					boolean saved = false;
 					
 					try {
 						
 					    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-					    b2.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+					    resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 					    
 					    File fileDir = Environment.getExternalStorageDirectory();
-					    File dir = new File(fileDir.getAbsolutePath() + "/"+"JuiceMaker"+"/");
+					    File dir = new File(fileDir.getAbsolutePath() + "/" + AppConsts.SAVE_DIRECTORY + "/");
 					    if (!dir.exists()) {
 							dir.mkdirs();
 						}
@@ -423,9 +424,9 @@ public class FinalScene extends ManagedScene {
 					    try {
 				    	
 				    	
-					    	// Reads back the file written above rather than using b2 directly, so the
+					    	// Reads back the file written above rather than using resizedBitmap, so the
 					    	// wallpaper is the saved JPEG.
-					    	wallpaperManager.setBitmap(BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/JuiceMaker/"+"c.jpg"));
+					    	wallpaperManager.setBitmap(BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/" + AppConsts.SAVE_DIRECTORY + "/c.jpg"));
 					    } catch (IOException e) {
 					    e.printStackTrace();
 					    }
@@ -434,7 +435,7 @@ public class FinalScene extends ManagedScene {
 					rm.activity.runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
-							p.dismiss();
+							progressDialog.dismiss();
 						}
 					});
 					capture.setVisible(true);
@@ -450,7 +451,7 @@ public class FinalScene extends ManagedScene {
 					rm.activity.runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
-							p.dismiss();
+							progressDialog.dismiss();
 						}
 					});
 					capture.setVisible(true);
