@@ -231,8 +231,6 @@ public class BlushOnScene extends ManagedScene {
                         // closes.
                         setChildScene(new CustomDialogScene(BlushOnScene.this,"EYELASH"), false, false, true);
 
-                        boolean isSelected = gm.isEYELASHSelected;
-
                         break;
                 }
 
@@ -266,8 +264,6 @@ public class BlushOnScene extends ManagedScene {
                         gm.isDialogOpen = true;
                         setChildScene(new CustomDialogScene(BlushOnScene.this,"EYEBRO"), false, false, true);
 
-                        boolean isSelected = gm.isEYEBROSelected;
-
                         break;
                 }
 
@@ -300,8 +296,6 @@ public class BlushOnScene extends ManagedScene {
 
                         gm.isDialogOpen = true;
                         setChildScene(new CustomDialogScene(BlushOnScene.this,"BLUSHON"), false, false, true);
-
-                        boolean isSelected = gm.isBLUSHONSelected;
 
                         break;
                 }

@@ -155,8 +155,7 @@ public class CharacterSelectionScene extends ManagedScene {
 			{
 				// Each particle gets its own 10-second spline modifier, but all of them share
 				// mConfig, so they follow the same path.
-				CardinalSplineMoveModifier mCardinalSplineMoveModifier = new CardinalSplineMoveModifier(10, mConfig);
-				pParticle.getEntity().registerEntityModifier(mCardinalSplineMoveModifier); 
+				pParticle.getEntity().registerEntityModifier(new CardinalSplineMoveModifier(10, mConfig));
 			}
 
 			@Override

@@ -2045,8 +2045,7 @@ public class CustomDialogScene extends ManagedScene implements IOnSceneTouchList
 
 
 			// Each item grows from 0.3 to full size over 1.5 seconds once it is shown.
-			ScaleModifier smOut = new ScaleModifier(1.5f, 0.3f, 1.0f);
-			itemsList.get(i).registerEntityModifier(smOut);
+			itemsList.get(i).registerEntityModifier(new ScaleModifier(1.5f, 0.3f, 1.0f));
 
 			// These flags are gm's stored selections, not the current key, so they carry over from
 			// earlier dialogs. Later checks win: with both isCANDYSelected and isUMBSelected set,

@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 
-import org.andengine.entity.modifier.LoopEntityModifier;
 import org.andengine.entity.modifier.RotationModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
 import org.andengine.entity.primitive.Rectangle;
@@ -254,7 +253,6 @@ public class DialogScene extends ManagedScene implements IOnSceneTouchListener {
 			final RotationModifier rmod2 = new RotationModifier(0.5f, 0, -25);
 			final RotationModifier rmod4 = new RotationModifier(0.5f, -25,0);
 			final SequenceEntityModifier seq = new SequenceEntityModifier(rmod, rmod3, rmod2 ,rmod4);
-			final LoopEntityModifier loop = new LoopEntityModifier(seq);
 			itemsList.get(i).registerEntityModifier(seq);
 
 			scrollBox.attachChild(itemsList.get(i));

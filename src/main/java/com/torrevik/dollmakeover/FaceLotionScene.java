@@ -168,8 +168,7 @@ public class FaceLotionScene extends ManagedScene
                 // The spline runs for 10 s, matching the 10 s lifetime set by the
                 // ExpireParticleInitializer. Each particle travels the whole path once and fades
                 // over its last second.
-                CardinalSplineMoveModifier mr = new CardinalSplineMoveModifier(10, mConfig);
-                pParticle.getEntity().registerEntityModifier(mr);
+                pParticle.getEntity().registerEntityModifier(new CardinalSplineMoveModifier(10, mConfig));
             }
 
             public void onUpdateParticle(final Particle<UncoloredSprite> pParticle)

@@ -7,7 +7,6 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.AlphaModifier;
 import org.andengine.entity.modifier.DelayModifier;
 import org.andengine.entity.modifier.IEntityModifier;
-import org.andengine.entity.modifier.LoopEntityModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
 import org.andengine.entity.primitive.Rectangle;
 import org.andengine.entity.scene.Scene;
@@ -244,7 +243,6 @@ public class FaceStreamerScene extends ManagedScene {
                     AlphaModifier fadeIn = new AlphaModifier(1.09f, 0.0f, 1.0f);
                     AlphaModifier fadeOut = new AlphaModifier(1.09f, 1.0f, 0.0f);
                     SequenceEntityModifier seq = new SequenceEntityModifier(fadeIn, fadeOut);
-                    LoopEntityModifier mod = new LoopEntityModifier(seq);
                     steam.registerEntityModifier(seq);
 
                     // The delay runs on this button, not on the steam. At 1.9 s the steamer and
