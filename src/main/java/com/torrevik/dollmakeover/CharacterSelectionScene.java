@@ -118,20 +118,18 @@ public class CharacterSelectionScene extends ManagedScene {
 		final PointParticleEmitter particleEmitter = new PointParticleEmitter(WIDTH / 2, HEIGHT);
 
 		// Particle settings
-		float minLife = 1;
-		float maxLife = 2;
-		int rate = 20;
-		float rotationSpeed = 10;
+		float minRate = 1;
+		float maxRate = 2;
+		int maxParticles = 20;
+		float lifetime = 10;
 
 
-		// AndEngine reads these arguments as minimum and maximum spawn rate (particles per second)
-		// and maximum particle count. So minLife and maxLife act as rates 1 to 2, and rate caps
-		// the system at 20 particles.
-		this.particleSystem = new BatchedSpriteParticleSystem(particleEmitter, minLife, maxLife, rate, rm.mParticleTextureRegion, rm.engine.getVertexBufferObjectManager());
+		// Spawn rates in particles per second, and the most particles alive at once.
+		this.particleSystem = new BatchedSpriteParticleSystem(particleEmitter, minRate, maxRate, maxParticles, rm.mParticleTextureRegion, rm.engine.getVertexBufferObjectManager());
 		this.particleSystem.addParticleInitializer(new ColorParticleInitializer<UncoloredSprite>(0.0f, 1.0f, 0.0f, 1f, 0.0f, 1f));
-		// The argument is the particle lifetime, so every particle expires after 10 seconds. That
-		// matches the 10-second spline and the modifiers, which end at second 10.
-		this.particleSystem.addParticleInitializer(new ExpireParticleInitializer<UncoloredSprite>(rotationSpeed));       
+		// Every particle expires after 10 seconds. That matches the 10-second spline and the
+		// modifiers, which end at second 10.
+		this.particleSystem.addParticleInitializer(new ExpireParticleInitializer<UncoloredSprite>(lifetime));       
 		// Scale pulses 1.3 to 0.4 to 1.3 across life seconds 1-2, 3-4, 5-6 and 7-9. The alpha fade
 		// fills seconds 9-10, just before expiry.
 		this.particleSystem.addParticleModifier(new ScaleParticleModifier<UncoloredSprite>(1, 2, 1.3f, 0.4f));

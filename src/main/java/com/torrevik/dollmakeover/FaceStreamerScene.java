@@ -640,7 +640,7 @@ public class FaceStreamerScene extends ManagedScene {
 
     @Override
     public boolean onKeyDown(final int pKeyCode, final KeyEvent pEvent) {
-        boolean eventCon = false;
+        boolean processed = false;
 
         // Back only stops the music and consumes the key. Returning true keeps the default back
         // handling from running, and the scene does not change.
@@ -649,9 +649,9 @@ public class FaceStreamerScene extends ManagedScene {
 
             rm.gamePlayMusic.stop();
 
-            eventCon = true;
+            processed = true;
 
         }
-        return eventCon;
+        return processed;
     }
 }

@@ -4235,31 +4235,28 @@ public class ResourceManager {
 	// Get Tiled Texture Region from Texture Pack
 	// -----------------------------------------------------
 
-	public TiledTextureRegion getTiled(final TexturePack mTexturePack) {
+	public TiledTextureRegion getTiled(final TexturePack pTexturePack) {
 
 		// Builds an animation from every region in the pack, in id order. The pack must already be
 		// parsed. Loading its texture is left to the caller, and every loader here does that
 		// before calling this.
-		final TexturePackTextureRegionLibrary packer = mTexturePack
+		final TexturePackTextureRegionLibrary packer = pTexturePack
 				.getTexturePackTextureRegionLibrary();
 
 		// One frame slot per region id. For example, an XML describing 8 regions yields an 8-frame
 		// tiled region. A pack with no regions yields zero frames.
-		final TexturePackerTextureRegion obj[] = new TexturePackerTextureRegion[packer
+		final TexturePackerTextureRegion frames[] = new TexturePackerTextureRegion[packer
 				.getIDMapping().size()];
 
 		for (int i = 0; i < packer.getIDMapping().size(); i++) {
 
 			// Frame i is the region whose id is i, so the ids in the XML must run 0 to n-1 for
 			// each frame to land in order. Renumbering regions in the pack reorders the animation.
-			obj[i] = packer.get(i);
+			frames[i] = packer.get(i);
 		}
 		// All frames share the pack's single texture. Once the pack is unloaded this region points
 		// at released memory, and no unload method clears the matching TextureRegion field.
-		final TiledTextureRegion texture = new TiledTextureRegion(mTexturePack
-				.getTexture(), obj);
-
-		return texture;
+		return new TiledTextureRegion(pTexturePack.getTexture(), frames);
 	}
 
 	// ---------------------------------------------
